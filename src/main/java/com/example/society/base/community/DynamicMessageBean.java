@@ -1,0 +1,8 @@
+package com.example.society.base.community;
+
+public class DynamicMessageBean {
+
+    public static class DataBean {
+        public String dynamic_message;
+    }
+}

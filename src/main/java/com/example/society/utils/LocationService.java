@@ -1,0 +1,78 @@
+package com.example.society.utils;
+
+import android.content.Context;
+
+import com.baidu.location.BDAbstractLocationListener;
+import com.baidu.location.LocationClient;
+import com.baidu.location.LocationClientOption;
+
+/**
+ * One location client per service. The client is made on first use, so the service may be
+ * constructed before its context is ready (e.g. in an activity's field initializer).
+ */
+public class LocationService {
+
+    private static LocationClientOption locationOption;
+
+    private final Context context;
+    private LocationClient client;
+    private LocationClientOption defaultOption;
+
+    public LocationService(Context context) {
+        this.context = context;
+    }
+
+    private LocationClient client() {
+        if (client == null) {
+            Context app = context.getApplicationContext();
+            client = new LocationClient(app != null ? app : context);
+        }
+        return client;
+    }
+
+    public void registerListener(BDAbstractLocationListener listener) {
+        if (listener != null) {
+            client().registerLocationListener(listener);
+        }
+    }
+
+    public void unregisterListener(BDAbstractLocationListener listener) {
+        if (client != null && listener != null) {
+            client.unRegisterLocationListener(listener);
+        }
+    }
+
+    /**
+     * The option every service's next start() uses.
+     */
+    public static void setLocationOption(LocationClientOption option) {
+        locationOption = option;
+    }
+
+    /**
+     * High accuracy, bd09ll coordinates, one fix per start, with the address (district).
+     */
+    public LocationClientOption getDefaultLocationClientOption() {
+        if (defaultOption == null) {
+            defaultOption = new LocationClientOption();
+            defaultOption.setLocationMode(LocationClientOption.LocationMode.Hight_Accuracy);
+            defaultOption.setCoorType("bd09ll");
+            defaultOption.setScanSpan(0);
+            defaultOption.setIsNeedAddress(true);
+            defaultOption.setOpenGps(true);
+        }
+        return defaultOption;
+    }
+
+    public void start() {
+        LocationClient c = client();
+        c.setLocOption(locationOption != null ? locationOption : getDefaultLocationClientOption());
+        c.start();
+    }
+
+    public void stop() {
+        if (client != null) {
+            client.stop();
+        }
+    }
+}

@@ -1,0 +1,150 @@
+// Stand-in for the purewhite library's ScrollSwipeLayout: a FrameLayout with pull-down-to-refresh.
+package com.purewhite.ywc.purewhitelibrary.adapter.swipe;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.Gravity;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewConfiguration;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+
+/**
+ * Dragging down by more than PULL_DP while no child can scroll up, or calling startRefresh(),
+ * shows a spinner and calls SwipLoadListener.pullDown(); refreshComplete hides it again.
+ */
+public class ScrollSwipeLayout extends FrameLayout {
+    public static final int PULL_DP = 64;
+    private final int touchSlop;
+    private final int pullDistance;
+    private final ProgressBar indicator;
+    private SwipLoadListener listener;
+    private boolean refreshing;
+    private boolean dragging;
+    private float startY;
+
+    public ScrollSwipeLayout(Context context) {
+        this(context, null);
+    }
+
+    public ScrollSwipeLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
+        pullDistance = (int) (PULL_DP * context.getResources().getDisplayMetrics().density);
+        indicator = new ProgressBar(context);
+        indicator.setVisibility(View.GONE);
+    }
+
+    @Override
+    protected void onFinishInflate() {
+        super.onFinishInflate();
+        addView(indicator, new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER_HORIZONTAL | Gravity.TOP));
+    }
+
+    public void setOnLoadLinstener(SwipLoadListener listener) {
+        this.listener = listener;
+    }
+
+    public boolean isRefreshing() {
+        return refreshing;
+    }
+
+    public void setRefreshing(boolean refreshing) {
+        this.refreshing = refreshing;
+        if (indicator.getParent() == null) {
+            addView(indicator, new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
+                    ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER_HORIZONTAL | Gravity.TOP));
+        }
+        indicator.setVisibility(refreshing ? View.VISIBLE : View.GONE);
+        if (refreshing) {
+            indicator.bringToFront();
+        }
+    }
+
+    /** The pull-down gesture's effect: refreshing state on, then pullDown(). */
+    public void startRefresh() {
+        if (refreshing) {
+            return;
+        }
+        setRefreshing(true);
+        if (listener != null) {
+            listener.pullDown();
+        }
+    }
+
+    /** Ends the refreshing state (whatever load ended). */
+    public void refreshComplete(boolean flush) {
+        setRefreshing(false);
+    }
+
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent ev) {
+        if (!isEnabled() || refreshing) {
+            return false;
+        }
+        switch (ev.getActionMasked()) {
+            case MotionEvent.ACTION_DOWN:
+                startY = ev.getY();
+                dragging = false;
+                break;
+            case MotionEvent.ACTION_MOVE:
+                if (!dragging && ev.getY() - startY > touchSlop && !canScrollUp(this)) {
+                    dragging = true;
+                }
+                break;
+            case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
+                dragging = false;
+                break;
+            default:
+                break;
+        }
+        return dragging;
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent ev) {
+        if (!isEnabled() || refreshing) {
+            return false;
+        }
+        switch (ev.getActionMasked()) {
+            case MotionEvent.ACTION_DOWN:
+                startY = ev.getY();
+                return true;
+            case MotionEvent.ACTION_MOVE:
+                if (!dragging && ev.getY() - startY > touchSlop && !canScrollUp(this)) {
+                    dragging = true;
+                }
+                return true;
+            case MotionEvent.ACTION_UP:
+                boolean pulled = dragging && ev.getY() - startY > pullDistance;
+                dragging = false;
+                if (pulled) {
+                    startRefresh();
+                }
+                return true;
+            case MotionEvent.ACTION_CANCEL:
+                dragging = false;
+                return true;
+            default:
+                return true;
+        }
+    }
+
+    private boolean canScrollUp(ViewGroup group) {
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View child = group.getChildAt(i);
+            if (child == indicator || child.getVisibility() != View.VISIBLE) {
+                continue;
+            }
+            if (child.canScrollVertically(-1)
+                    || (child instanceof ViewGroup && canScrollUp((ViewGroup) child))) {
+                return true;
+            }
+        }
+        return false;
+    }
+}
