@@ -12,7 +12,6 @@ public class BDLocation {
     private String province;
     private String city;
     private String district;
-    private String addrStr;
 
     public int getLocType() {
         return locType;
@@ -60,13 +59,5 @@ public class BDLocation {
 
     public void setDistrict(String district) {
         this.district = district;
-    }
-
-    public String getAddrStr() {
-        return addrStr;
-    }
-
-    public void setAddrStr(String addrStr) {
-        this.addrStr = addrStr;
     }
 }

@@ -17,7 +17,7 @@ import java.util.Locale;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
- * start() and requestLocation() each report one BDLocation to the listeners on the main looper:
+ * start() reports one BDLocation to the listeners on the main looper:
  * the newest last-known fix of the GPS or network provider; without one, a single update from an
  * enabled provider, waited for up to the option's time-out; otherwise a BDLocation of type 167.
  * Place names come from Geocoder when it has them. scanSpan is kept but no periodic fixes are
@@ -53,14 +53,6 @@ public class LocationClient {
         }
     }
 
-    public LocationClientOption getLocOption() {
-        return option;
-    }
-
-    public boolean isStarted() {
-        return started;
-    }
-
     public void start() {
         if (!started) {
             started = true;
@@ -71,20 +63,6 @@ public class LocationClient {
     public void stop() {
         started = false;
         cancel();
-    }
-
-    public void restart() {
-        stop();
-        start();
-    }
-
-    /** 0 when a request was made, 1 when the client is not started. */
-    public int requestLocation() {
-        if (!started) {
-            return 1;
-        }
-        locate();
-        return 0;
     }
 
     private void cancel() {
@@ -212,7 +190,6 @@ public class LocationClient {
             result.setProvince(a.getAdminArea());
             result.setCity(a.getLocality() != null ? a.getLocality() : a.getSubAdminArea());
             result.setDistrict(a.getSubLocality() != null ? a.getSubLocality() : a.getSubAdminArea());
-            result.setAddrStr(a.getMaxAddressLineIndex() >= 0 ? a.getAddressLine(0) : null);
         } catch (IOException | IllegalArgumentException ignored) {
         }
     }

@@ -4,16 +4,14 @@ package com.alibaba.android.vlayout;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.ConcatAdapter;
-import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 /**
- * The rows come from a ConcatAdapter of the adapters; each adapter's onCreateLayoutHelper() (asked
- * once, when it is added) sets how wide its rows are in the VirtualLayoutManager.
+ * The rows come from a ConcatAdapter of the adapters; every row is full width, so the adapters'
+ * layout helpers change nothing.
  */
 public class DelegateAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
@@ -22,8 +20,6 @@ public class DelegateAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     }
 
     private final ConcatAdapter concat = new ConcatAdapter();
-    private final List<Adapter> adapters = new ArrayList<>();
-    private final List<LayoutHelper> helpers = new ArrayList<>();
     private final RecyclerView.AdapterDataObserver forward = new RecyclerView.AdapterDataObserver() {
         @Override
         public void onChanged() {
@@ -60,85 +56,17 @@ public class DelegateAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     public DelegateAdapter(VirtualLayoutManager layoutManager) {
         concat.registerAdapterDataObserver(forward);
-        if (layoutManager != null) {
-            layoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
-                @Override
-                public int getSpanSize(int position) {
-                    LayoutHelper helper = findHelper(position);
-                    int span = helper == null ? 1 : helper.getSpanCount();
-                    return Math.max(1, VirtualLayoutManager.SPANS / Math.max(1, span));
-                }
-            });
-        }
-    }
-
-    public DelegateAdapter(VirtualLayoutManager layoutManager, boolean hasConsistItemType) {
-        this(layoutManager);
     }
 
     /** Replaces all adapters. */
+    @SuppressWarnings("unchecked")
     public void setAdapters(List<Adapter> list) {
         for (RecyclerView.Adapter<? extends RecyclerView.ViewHolder> a : new ArrayList<>(concat.getAdapters())) {
             concat.removeAdapter(a);
         }
-        adapters.clear();
-        helpers.clear();
-        if (list != null) {
-            for (Adapter a : list) {
-                append(a);
-            }
-        }
-    }
-
-    public void addAdapter(Adapter adapter) {
-        append(adapter);
-    }
-
-    public void addAdapters(List<Adapter> list) {
         for (Adapter a : list) {
-            append(a);
+            concat.addAdapter(a);
         }
-    }
-
-    public void removeAdapter(Adapter adapter) {
-        int i = adapters.indexOf(adapter);
-        if (i >= 0) {
-            adapters.remove(i);
-            helpers.remove(i);
-            concat.removeAdapter(adapter);
-        }
-    }
-
-    public void clear() {
-        setAdapters(null);
-    }
-
-    public int getAdaptersCount() {
-        return adapters.size();
-    }
-
-    public List<Adapter> getAdapters() {
-        return Collections.unmodifiableList(adapters);
-    }
-
-    @SuppressWarnings("unchecked")
-    private void append(Adapter adapter) {
-        adapters.add(adapter);
-        helpers.add(adapter.onCreateLayoutHelper());
-        concat.addAdapter(adapter);
-    }
-
-    /** The helper of the adapter that holds the row at position. */
-    public LayoutHelper findHelper(int position) {
-        int start = 0;
-        for (int i = 0; i < adapters.size(); i++) {
-            int count = adapters.get(i).getItemCount();
-            if (position < start + count) {
-                return helpers.get(i);
-            }
-            start += count;
-        }
-        return null;
     }
 
     @Override

@@ -4,7 +4,4 @@ package com.alibaba.android.vlayout.layout;
 import com.alibaba.android.vlayout.LayoutHelper;
 
 public class SingleLayoutHelper extends LayoutHelper {
-    public SingleLayoutHelper() {
-        setItemCount(1);
-    }
 }

@@ -7,10 +7,6 @@ import android.util.AttributeSet;
 import androidx.recyclerview.widget.RecyclerView;
 
 public class NoScrollRecView extends RecyclerView {
-    public NoScrollRecView(Context context) {
-        this(context, null);
-    }
-
     public NoScrollRecView(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
     }

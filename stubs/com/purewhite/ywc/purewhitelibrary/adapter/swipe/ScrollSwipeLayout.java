@@ -25,10 +25,6 @@ public class ScrollSwipeLayout extends FrameLayout {
     private boolean dragging;
     private float startY;
 
-    public ScrollSwipeLayout(Context context) {
-        this(context, null);
-    }
-
     public ScrollSwipeLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
@@ -46,10 +42,6 @@ public class ScrollSwipeLayout extends FrameLayout {
 
     public void setOnLoadLinstener(SwipLoadListener listener) {
         this.listener = listener;
-    }
-
-    public boolean isRefreshing() {
-        return refreshing;
     }
 
     public void setRefreshing(boolean refreshing) {

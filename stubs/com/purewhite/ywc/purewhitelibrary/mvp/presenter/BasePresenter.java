@@ -6,12 +6,10 @@ import com.purewhite.ywc.purewhitelibrary.mvp.view.IBaseUiView;
 public class BasePresenter<V extends IBaseUiView> implements IBasePresenter<V> {
     protected V mView;
     protected int page = 1;
-    private boolean attached;
 
     @Override
     public void attachView(V v) {
         mView = v;
-        attached = v != null;
     }
 
     /**
@@ -19,11 +17,6 @@ public class BasePresenter<V extends IBaseUiView> implements IBasePresenter<V> {
      */
     @Override
     public void detachView() {
-        attached = false;
-    }
-
-    public boolean isViewAttached() {
-        return attached;
     }
 
     protected void showLoad(String msg) {
