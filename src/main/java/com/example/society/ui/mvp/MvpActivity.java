@@ -165,8 +165,9 @@ public abstract class MvpActivity<B extends ViewDataBinding, P extends IBasePres
     }
 
     /**
-     * All already granted -> onPermissonSuccess(code) at once; otherwise asks for the missing ones
-     * and reports in onRequestPermissionsResult.
+     * Reports after the caller returns, as a permission request does: all already granted ->
+     * onPermissonSuccess(code) posted to the main thread; otherwise asks for the missing ones and
+     * reports in onRequestPermissionsResult.
      */
     public void startPermisson(int code, PermissonCallBack callBack, String... permissions) {
         List<String> missing = new ArrayList<>();
@@ -176,9 +177,7 @@ public abstract class MvpActivity<B extends ViewDataBinding, P extends IBasePres
             }
         }
         if (missing.isEmpty()) {
-            if (callBack != null) {
-                callBack.onPermissonSuccess(code);
-            }
+            getWindow().getDecorView().post(() -> callBack.onPermissonSuccess(code));
             return;
         }
         permissonCallBacks.put(code, callBack);
