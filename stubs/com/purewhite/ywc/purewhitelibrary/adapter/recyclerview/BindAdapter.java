@@ -97,6 +97,10 @@ public abstract class BindAdapter<T> extends RecyclerView.Adapter<BindHolder> {
         this.fullState = fullState;
     }
 
+    public List<T> getData() {
+        return mDatas;
+    }
+
     public T obtainT(int position) {
         return position >= 0 && position < mDatas.size() ? mDatas.get(position) : null;
     }

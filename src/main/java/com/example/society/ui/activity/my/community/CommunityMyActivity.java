@@ -163,8 +163,9 @@ public class CommunityMyActivity extends MvpActivity<ActivityCommunityMyBinding,
      */
     @Override
     public void setdata() {
-        // Called after the server confirms a delete. It notifies the removal at position1, then
+        // Called after the server confirms a delete. It removes the item at position1, then
         // refreshes the whole list.
+        adapter.getData().remove(position1);
         adapter.notifyItemRemoved(position1);
         adapter.notifyDataSetChanged();
 
