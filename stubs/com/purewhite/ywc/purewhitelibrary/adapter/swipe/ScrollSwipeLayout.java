@@ -46,10 +46,6 @@ public class ScrollSwipeLayout extends FrameLayout {
 
     public void setRefreshing(boolean refreshing) {
         this.refreshing = refreshing;
-        if (indicator.getParent() == null) {
-            addView(indicator, new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
-                    ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER_HORIZONTAL | Gravity.TOP));
-        }
         indicator.setVisibility(refreshing ? View.VISIBLE : View.GONE);
         if (refreshing) {
             indicator.bringToFront();
