@@ -11,15 +11,16 @@ import com.example.society.base.community.DynamicListBean;
 import com.example.society.base.login.LoginBean;
 import com.example.society.base.msg.MessageCountBean;
 import com.example.society.databinding.FragmentHomeBinding;
+import com.example.society.databinding.HomeFragmentFiveBinding;
+import com.example.society.databinding.HomeThreeStatisticsBinding;
+import com.example.society.databinding.ItemHomeSixBinding;
+import com.example.society.databinding.ItemHomeTwoBinding;
 import com.example.society.ui.activity.certification.CertificateActivity;
 import com.example.society.ui.activity.home.gongshangshenhe.list.InductrialInjuryAuditListActivity;
 import com.example.society.ui.activity.my.community.CommunityMyActivity;
 import com.example.society.ui.fragment.home.adapter.HomeBannerAdapter;
 import com.example.society.ui.fragment.home.adapter.HomeDynamicListAdapter;
-import com.example.society.ui.fragment.home.adapter.HomeEntryAdapter;
-import com.example.society.ui.fragment.home.adapter.HomeHeaderAdapter;
-import com.example.society.ui.fragment.home.adapter.HomeMessageCountAdapter;
-import com.example.society.ui.fragment.home.adapter.HomeNewsAdapter;
+import com.example.society.ui.fragment.home.adapter.HomeSectionAdapter;
 import com.example.society.ui.mvp.MvpFragment;
 import com.example.society.utils.LocationService;
 import com.purewhite.ywc.purewhitelibrary.adapter.swipe.SwipLoadListener;
@@ -35,9 +36,13 @@ import java.util.List;
 public class HomeFragment extends MvpFragment<FragmentHomeBinding, HomePresenter> implements HomeContract.UiView {
 
     private final List<DelegateAdapter.Adapter> adapters = new ArrayList<>();
-    private HomeHeaderAdapter headerAdapter;
-    private HomeNewsAdapter newsAdapter;
-    private HomeMessageCountAdapter countAdapter;
+    private HomeSectionAdapter<HomeThreeStatisticsBinding> headerAdapter;
+    private HomeSectionAdapter<ItemHomeSixBinding> newsAdapter;
+    private HomeSectionAdapter<HomeFragmentFiveBinding> countAdapter;
+    private String appName = "";
+    private String status = "";
+    private String news = "社区新闻";
+    private int count;
     private LocationService locationService;
     /**
      * The place of the first location answer; null until it arrives. A pull-down reuses it.
@@ -80,13 +85,17 @@ public class HomeFragment extends MvpFragment<FragmentHomeBinding, HomePresenter
 
     @Override
     protected void initView() {
-        headerAdapter = new HomeHeaderAdapter();
-        newsAdapter = new HomeNewsAdapter();
-        countAdapter = new HomeMessageCountAdapter();
+        headerAdapter = new HomeSectionAdapter<>(R.layout.home_three_statistics, b -> {
+            b.tvPlace.setText(appName);
+            b.tvStatus.setText(status);
+        });
+        newsAdapter = new HomeSectionAdapter<>(R.layout.item_home_six, b -> b.tvNews.setText(news));
+        countAdapter = new HomeSectionAdapter<>(R.layout.home_fragment_five, b -> b.tvCount.setText(count + "条新消息"));
         adapters.clear();
         adapters.add(new HomeBannerAdapter());
         adapters.add(headerAdapter);
-        adapters.add(new HomeEntryAdapter(this));
+        adapters.add(new HomeSectionAdapter<ItemHomeTwoBinding>(R.layout.item_home_two,
+                b -> setOnClickListener(b.tvCertificate, b.tvInjury, b.tvMy)));
         adapters.add(newsAdapter);
         adapters.add(countAdapter);
         adapters.add(new HomeDynamicListAdapter(new HomeDynamicListAdapter.OnLikeListener() {
@@ -150,23 +159,27 @@ public class HomeFragment extends MvpFragment<FragmentHomeBinding, HomePresenter
 
     @Override
     public void userdata(LoginBean.DataBean dataBean) {
-        headerAdapter.setStatus(dataBean.getNAME() + ("1".equals(dataBean.getSTATUS()) ? "  已认证" : "  未认证"));
+        status = dataBean.getNAME() + ("1".equals(dataBean.getSTATUS()) ? "  已认证" : "  未认证");
+        headerAdapter.notifyDataSetChanged();
     }
 
     @Override
     public void setdictdata(String data) {
-        headerAdapter.setPlace(data);
+        appName = data;
+        headerAdapter.notifyDataSetChanged();
     }
 
     @Override
     public void setMessageList(String datas) {
-        newsAdapter.setText("1".equals(datas) ? "社区新闻" : "新闻加载失败");
+        news = "1".equals(datas) ? "社区新闻" : "新闻加载失败";
+        newsAdapter.notifyDataSetChanged();
     }
 
     @Override
     public void setdataMessageCountBean(MessageCountBean dataBean) {
         if (dataBean != null && dataBean.data != null) {
-            countAdapter.setCount(dataBean.data.messageCount);
+            count = dataBean.data.messageCount;
+            countAdapter.notifyDataSetChanged();
         }
     }
 
