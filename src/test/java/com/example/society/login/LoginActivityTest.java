@@ -17,7 +17,10 @@ import android.text.InputType;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
+import android.webkit.WebView;
+
 import com.example.society.ui.activity.login.res.RegisterActivity;
+import com.example.society.ui.activity.web.WebActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -94,6 +97,24 @@ public class LoginActivityTest extends StandInTest {
         click(activity, R.id.tv_denglu);
         await(() -> "密码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(!activity.isFinishing());
+    }
+
+    @Test
+    public void agreementLinksShowTheServedPages() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        String[][] links = {{"1", "用户服务协议", "agreement"}, {"2", "隐私政策", "privacy"}};
+        for (String[] link : links) {
+            click(login, "1".equals(link[0]) ? R.id.tv_xieyi : R.id.tv_agreement);
+            Intent open = shadowOf(login).getNextStartedActivity();
+            assertEquals(link[0], open.getStringExtra("web"));
+            WebActivity web = Robolectric.buildActivity(WebActivity.class, open).setup().get();
+            assertEquals(link[1], ((android.widget.TextView) web.findViewById(R.id.center_text)).getText().toString());
+            String url = shadowOf((WebView) web.findViewById(R.id.web_view)).getLastLoadedUrl();
+            assertEquals(server.url + link[2], url);
+            try (java.io.InputStream page = new java.net.URL(url).openStream()) {
+                assertTrue(new String(page.readAllBytes(), "UTF-8").contains(link[1]));
+            }
+        }
     }
 
     /** Taps a view past the double-click guard. */
