@@ -7,8 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
-import android.location.Address;
-import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
@@ -18,6 +16,7 @@ import android.widget.TextView;
 
 
 import com.example.society.R;
+import com.example.society.NanshanGeocoder;
 import com.example.society.StandInTest;
 import com.example.society.ui.activity.certification.CertificateActivity;
 import com.example.society.ui.activity.home.gongshangshenhe.list.InductrialInjuryAuditListActivity;
@@ -31,37 +30,15 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
-import java.util.Collections;
 import java.util.List;
-import java.util.Locale;
 import java.util.Map;
 
 /** The home page in MainActivity, located in 广东省/深圳市/南山区 (seed: 440305 "南山社保服务"). */
-@Config(shadows = HomeFragmentTest.NanshanGeocoder.class, qualifiers = "h4000dp")
+@Config(shadows = NanshanGeocoder.class, qualifiers = "h4000dp")
 public class HomeFragmentTest extends StandInTest {
-
-    /** Every new Geocoder answers 南山区 (Robolectric's own shadow is per instance). */
-    @Implements(Geocoder.class)
-    public static class NanshanGeocoder {
-        @Implementation
-        protected static boolean isPresent() {
-            return true;
-        }
-
-        @Implementation
-        protected List<Address> getFromLocation(double latitude, double longitude, int max) {
-            Address a = new Address(Locale.CHINA);
-            a.setAdminArea("广东省");
-            a.setLocality("深圳市");
-            a.setSubLocality("南山区");
-            return Collections.singletonList(a);
-        }
-    }
 
     private HomeFragment home;
 

@@ -8,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.location.Address;
-import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
@@ -21,6 +19,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.society.R;
+import com.example.society.NanshanGeocoder;
 import com.example.society.StandInTest;
 import com.example.society.base.community.CommunityListBean;
 import com.example.society.ui.activity.publish.PublishCommunityActivity;
@@ -33,8 +32,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowLocationManager;
 import org.robolectric.shadows.ShadowToast;
 
@@ -43,14 +40,12 @@ import java.net.URL;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
-import java.util.Locale;
 import java.util.Map;
 
 import standin.Store;
 
-@Config(shadows = PublishCommunityActivityTest.NamedGeocoder.class)
+@Config(shadows = NanshanGeocoder.class)
 public class PublishCommunityActivityTest extends StandInTest {
 
     @Test
@@ -163,22 +158,6 @@ public class PublishCommunityActivityTest extends StandInTest {
         tap(a.findViewById(R.id.right_fabu));
         await(a::isFinishing);
         assertEquals("39.92,116.46", last().latitude + "," + last().longitude);
-    }
-
-    /** The geocoder names every place 南山区. */
-    @Implements(Geocoder.class)
-    public static class NamedGeocoder {
-        @Implementation
-        protected static boolean isPresent() {
-            return true;
-        }
-
-        @Implementation
-        protected List<Address> getFromLocation(double lat, double lng, int max) {
-            Address place = new Address(Locale.CHINA);
-            place.setSubLocality("南山区");
-            return Collections.singletonList(place);
-        }
     }
 
     /** Location with every provider off. */

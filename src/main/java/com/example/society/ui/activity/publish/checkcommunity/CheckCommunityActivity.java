@@ -10,6 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.example.society.R;
 import com.example.society.base.community.CommunityListBean;
 import com.example.society.databinding.ActivityRecBinding;
+import com.example.society.ui.fragment.community.f1.CommunityF1Contract;
+import com.example.society.ui.fragment.community.f1.CommunityF1Presenter;
 import com.example.society.ui.mvp.MvpActivity;
 import com.purewhite.ywc.purewhitelibrary.adapter.callback.OnItemListener;
 
@@ -18,7 +20,7 @@ import java.util.List;
 /**
  * Picks one of the user's communities and returns it as "CheckCommunity_tag".
  */
-public class CheckCommunityActivity extends MvpActivity<ActivityRecBinding, CheckCommunityPresenter> implements CheckCommunityContract.UiView {
+public class CheckCommunityActivity extends MvpActivity<ActivityRecBinding, CommunityF1Presenter> implements CommunityF1Contract.UiView {
 
     private CheckCommunityAdapter adapter;
 
