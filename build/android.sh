@@ -1,9 +1,10 @@
 #!/usr/bin/env bash
 # Android build steps Maven lacks: unpack the AARs (classes into target/classes, res for aapt),
 # make R and target/resources.ap_ with Debian's aapt, and generate the data-binding classes.
+# $1: the java launcher of the JDK Maven runs on.
 set -euo pipefail
 T=target; X=$T/aar
-rm -rf "$X" "$T/generated-sources/r"; mkdir -p "$X" "$T/classes" "$T/generated-sources/r"
+rm -rf "$X" "$T/generated-sources/r" "$T/generated-sources/binding"; mkdir -p "$X" "$T/classes" "$T/generated-sources/r"
 res=(); pkgs=()
 for aar in "$T"/aars/*.aar; do
   d=$X/$(basename "$aar" .aar); mkdir -p "$d"
@@ -23,5 +24,5 @@ done
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml \
   -I /usr/share/android-framework-res/framework-res.apk -S src/main/res "${res[@]}" \
   --extra-packages "$(IFS=:; echo "${pkgs[*]}")" -J "$T/generated-sources/r" -F "$T/resources.ap_"
-java stubs/databinding/BindingGenerator.java src/main/res/layout "$T/generated-sources/binding"
+"$1" stubs/databinding/BindingGenerator.java src/main/res/layout "$T/generated-sources/binding"
 echo "$PWD/$T/classes:$(cat "$T/cp-jars.txt")" > "$T/cp.txt"
