@@ -92,7 +92,7 @@ public class StandInServer {
                 String key = path.substring(objectPrefix.length());
                 if ("PUT".equals(method)) {
                     record(path, new LinkedHashMap<String, String>());
-                    byte[] body = Store.readAll(ex.getRequestBody());
+                    byte[] body = ex.getRequestBody().readAllBytes();
                     store.objects.put(key, body);
                     ex.getResponseHeaders().add("ETag", String.format("\"%032X\"", new BigInteger(1, MessageDigest.getInstance("MD5").digest(body))));
                     ex.getResponseHeaders().add("x-oss-request-id", Long.toHexString(System.nanoTime()));
@@ -133,14 +133,13 @@ public class StandInServer {
         return b == null && key.startsWith("seed/") ? SEED_PNG : b;
     }
 
-    /** Bytes behind an image URL: this store's own objects, else fetched. */
+    /** Bytes behind an image URL of this store; null for any other URL. */
     byte[] image(String imageUrl) {
-        if (imageUrl == null) return null;
+        if (imageUrl == null || !imageUrl.startsWith(url)) return null;
         try {
             String path = new java.net.URI(imageUrl).getPath();
             String prefix = "/oss/" + BUCKET + "/";
-            if (imageUrl.startsWith(url) && path.startsWith(prefix)) return object(path.substring(prefix.length()));
-            return Store.readAll(new java.net.URL(imageUrl).openStream());
+            return path.startsWith(prefix) ? object(path.substring(prefix.length())) : null;
         } catch (Exception e) {
             return null;
         }
@@ -156,7 +155,7 @@ public class StandInServer {
     private static Map<String, String> params(HttpExchange ex) throws IOException {
         Map<String, String> map = new LinkedHashMap<>();
         parse(ex.getRequestURI().getRawQuery(), map);
-        parse(new String(Store.readAll(ex.getRequestBody()), StandardCharsets.UTF_8), map);
+        parse(new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8), map);
         return map;
     }
 

@@ -5,8 +5,6 @@ import com.google.gson.Gson;
 
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -17,7 +15,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 public class Store {
 
-    public static class User { public String id, phone, password, name, img, status, imei; }
+    public static class User { public String id, phone, password, name, img, status; }
     public static class Community { public String id, name; }
     /** status: "1" admin, "0" application pending, "2" refused, "" member only. */
     public static class Member { public String userId, communityId, status, applyName, applyImgs; }
@@ -33,9 +31,9 @@ public class Store {
     public static class News { public String townId, id, title, content, time; }
     /** isAudit: 0/1 under review, 2 passed, 3 refused (description), 4 submitted. */
     public static class Injury {
-        public String id, userId, name, idcard, time, description, facadeId, faceUrl;
+        public String id, userId, name, idcard, time, description;
         public int isAudit;
-        public float liveness, score;
+        public float score;
     }
 
     public List<User> users = new ArrayList<>();
@@ -62,22 +60,12 @@ public class Store {
     public static final float MIN_SCORE = 80f, MIN_LIVENESS = 0.2f;
 
     public static Store load() {
-        try {
-            InputStream in = Store.class.getClassLoader().getResourceAsStream("standin/seed.json");
-            String text = in != null ? new String(readAll(in), StandardCharsets.UTF_8)
-                    : new String(Files.readAllBytes(Paths.get("stubs/standin/seed.json")), StandardCharsets.UTF_8);
-            return new Gson().fromJson(text, Store.class);
+        try (InputStream in = Store.class.getClassLoader().getResourceAsStream("standin/seed.json")) {
+            if (in == null) throw new IllegalStateException("standin/seed.json is not on the class path");
+            return new Gson().fromJson(new String(in.readAllBytes(), StandardCharsets.UTF_8), Store.class);
         } catch (Exception e) {
             throw new IllegalStateException("cannot read standin/seed.json", e);
         }
-    }
-
-    static byte[] readAll(InputStream in) throws java.io.IOException {
-        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
-        byte[] buf = new byte[8192];
-        for (int n; (n = in.read(buf)) > 0; ) out.write(buf, 0, n);
-        in.close();
-        return out.toByteArray();
     }
 
     /** Runs one API call; returns a reply map (JSON), a String (HTML page) or null (unknown). */
@@ -150,6 +138,15 @@ public class Store {
         return v.startsWith("http") ? v : bucketUrl + v;
     }
 
+    /** The app's image list (a List's toString, "[u1, u2]") as "u1,u2". */
+    static String imgList(String raw) {
+        List<String> imgs = new ArrayList<>();
+        if (!empty(raw)) {
+            for (String s : raw.trim().replaceAll("^\\[|\\]$", "").split(",")) if (!empty(s)) imgs.add(s.trim());
+        }
+        return String.join(",", imgs);
+    }
+
     static <T> List<T> page(List<T> all, Map<String, String> p, String pageKey) {
         int page = Math.max(1, num(p.get(pageKey), 1)), size = Math.max(1, num(p.get("showCount"), 10));
         int from = Math.min(all.size(), (page - 1) * size);
@@ -192,7 +189,6 @@ public class Store {
         User u = userByPhone(p.get("PHONENUMBER"));
         if (u == null) return code("102", "该手机号未注册", null);
         if (!u.password.equals(p.get("PASSWORD"))) return code("101", "密码错误", null);
-        u.imei = p.get("IMEI");
         return code("100", "登录成功", userData(u));
     }
 
@@ -232,9 +228,7 @@ public class Store {
         for (Banner b : banners) {
             if (b.townId.equals(p.get("TOWN_ID"))) list.add(m("title", b.title, "img", url(b.img)));
         }
-        Map<String, Object> r = status("0", "获取成功", list);
-        r.put("code", "100");
-        return r;
+        return status("0", "获取成功", list);
     }
 
     Object messageListUp(Map<String, String> p) {
@@ -296,13 +290,10 @@ public class Store {
         String userId = p.get("userId");
         if (d == null) return status("1", "动态不存在", null);
         if (user(userId) == null) return status("1", "用户不存在", null);
-        if ("1".equals(p.get("type"))) {
-            if (d.likes.contains(userId)) return status("1", "您已经点过赞", null);
-            d.likes.add(userId);
-            return status("0", "点赞成功", null);
-        }
-        if (!d.likes.remove(userId)) return status("1", "您还没有点赞", null);
-        return status("0", "已取消点赞", null);
+        if (!"1".equals(p.get("type"))) return status("1", "不支持的操作", null);
+        if (d.likes.contains(userId)) return status("1", "您已经点过赞", null);
+        d.likes.add(userId);
+        return status("0", "点赞成功", null);
     }
 
     Object deleteDynamic(Map<String, String> p) {
@@ -330,12 +321,7 @@ public class Store {
         if (!empty(p.get("tagId"))) {
             for (String t : p.get("tagId").split(",")) if (!empty(t) && !d.tagIds.contains(t.trim())) d.tagIds.add(t.trim());
         }
-        List<String> imgs = new ArrayList<>();
-        String raw = p.get("imgs");
-        if (!empty(raw)) {
-            for (String s : raw.trim().replaceAll("^\\[|\\]$", "").split(",")) if (!empty(s)) imgs.add(s.trim());
-        }
-        d.imgs = String.join(",", imgs);
+        d.imgs = imgList(p.get("imgs"));
         dynamics.add(d);
         return status("0", "发布成功", m("id", d.id));
     }
@@ -415,7 +401,7 @@ public class Store {
         if ("1".equals(x.status)) return status("1", "您已经是管理员", null);
         x.status = "0";
         x.applyName = p.get("name");
-        x.applyImgs = p.get("imgs") == null ? "" : p.get("imgs").replaceAll("^\\[|\\]$", "").replace(", ", ",");
+        x.applyImgs = imgList(p.get("imgs"));
         return status("0", "申请已提交，请等待审核", null);
     }
 
@@ -475,12 +461,9 @@ public class Store {
         i.userId = p.get("userId");
         i.name = p.get("name");
         i.idcard = p.get("idcard");
-        i.liveness = flt(p.get("face_liveness"));
         i.score = flt(p.get("score"));
-        i.facadeId = p.get("FACADEID");
-        i.faceUrl = p.get("FICEURL");
         i.time = now();
-        i.isAudit = i.score >= MIN_SCORE && i.liveness >= MIN_LIVENESS ? 4 : 0;
+        i.isAudit = i.score >= MIN_SCORE && flt(p.get("face_liveness")) >= MIN_LIVENESS ? 4 : 0;
         injuries.add(i);
         return status("0", "提交成功", null);
     }

@@ -4,7 +4,7 @@ package com.baidu.location;
 public class BDLocation {
     public static final int TypeGpsLocation = 61;
     public static final int TypeNetWorkLocation = 161;
-    public static final int TypeServerError = 167;
+    private static final int TypeServerError = 167;
 
     private int locType = TypeServerError;
     private double latitude;

@@ -19,15 +19,14 @@ import java.util.concurrent.CopyOnWriteArrayList;
 /**
  * start() reports one BDLocation to the listeners on the main looper:
  * the newest last-known fix of the GPS or network provider; without one, a single update from an
- * enabled provider, waited for up to the option's time-out; otherwise a BDLocation of type 167.
- * Place names come from Geocoder when it has them. scanSpan is kept but no periodic fixes are
- * made.
+ * enabled provider, waited for up to TIME_OUT ms; otherwise a BDLocation of type 167.
+ * Place names come from Geocoder when it has them. The option is ignored: no periodic fixes.
  */
 public class LocationClient {
     private final Context context;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final List<BDAbstractLocationListener> listeners = new CopyOnWriteArrayList<>();
-    private LocationClientOption option = new LocationClientOption();
+    private static final int TIME_OUT = 10000;
     private boolean started;
     private int request;
     private LocationListener pending;
@@ -48,9 +47,6 @@ public class LocationClient {
     }
 
     public void setLocOption(LocationClientOption option) {
-        if (option != null) {
-            this.option = option;
-        }
     }
 
     public void start() {
@@ -147,7 +143,7 @@ public class LocationClient {
                     report(null);
                 }
             }
-        }, Math.max(0, option.getTimeOut()));
+        }, TIME_OUT);
     }
 
     private void post(final int id, final Location location) {

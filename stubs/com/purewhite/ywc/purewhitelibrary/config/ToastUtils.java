@@ -10,13 +10,9 @@ public class ToastUtils {
         Toast.makeText(AppUtils.getContext(), msg, Toast.LENGTH_SHORT).show();
     }
 
-    /**
-     * duration in the library's own units (the app passes 60): anything above 3000 ms shows long.
-     * width and height are not used.
-     */
+    /** duration, width and height are not used. */
     public static void show(String msg, int duration, int gravity, int width, int height) {
-        Toast toast = Toast.makeText(AppUtils.getContext(), msg,
-                duration > 3000 ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT);
+        Toast toast = Toast.makeText(AppUtils.getContext(), msg, Toast.LENGTH_SHORT);
         toast.setGravity(gravity, 0, 0);
         toast.show();
     }

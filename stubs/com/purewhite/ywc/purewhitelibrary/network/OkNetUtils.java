@@ -30,58 +30,44 @@ public class OkNetUtils {
             .build();
     private static final Gson GSON = new Gson();
 
-    /**
-     * GET with params as the query string; entries with a null key or value are left out.
-     */
+    /** GET with params as the query string; entries with a null key or value are left out. */
     public static void get(Object tag, String url, Map params, OkCallBack cb) {
-        HttpUrl parsed = url == null ? null : HttpUrl.parse(url);
-        if (parsed == null) {
-            begin(cb);
-            deliverFail(cb, new IOException("bad url: " + url));
-            return;
-        }
-        HttpUrl.Builder builder = parsed.newBuilder();
-        if (params != null) {
-            for (Object o : params.entrySet()) {
-                Map.Entry e = (Map.Entry) o;
-                if (e.getKey() != null && e.getValue() != null) {
-                    builder.addQueryParameter(String.valueOf(e.getKey()), String.valueOf(e.getValue()));
-                }
-            }
-        }
-        send(new Request.Builder().url(builder.build()).tag(tag).get().build(), cb);
+        request(false, url, params, cb);
     }
 
-    /**
-     * POST of params (may be null) as a form body; entries with a null key or value are left out.
-     */
+    /** POST of params (may be null) as a form body; entries with a null key or value are left out. */
     public static void postForm(Object tag, String url, Map params, OkCallBack cb) {
+        request(true, url, params, cb);
+    }
+
+    private static void request(boolean post, String url, Map params, OkCallBack cb) {
         HttpUrl parsed = url == null ? null : HttpUrl.parse(url);
         if (parsed == null) {
-            begin(cb);
+            cb.onBefore();
             deliverFail(cb, new IOException("bad url: " + url));
             return;
         }
+        HttpUrl.Builder query = parsed.newBuilder();
         FormBody.Builder form = new FormBody.Builder();
         if (params != null) {
             for (Object o : params.entrySet()) {
                 Map.Entry e = (Map.Entry) o;
                 if (e.getKey() != null && e.getValue() != null) {
-                    form.add(String.valueOf(e.getKey()), String.valueOf(e.getValue()));
+                    String k = String.valueOf(e.getKey()), v = String.valueOf(e.getValue());
+                    if (post) {
+                        form.add(k, v);
+                    } else {
+                        query.addQueryParameter(k, v);
+                    }
                 }
             }
         }
-        send(new Request.Builder().url(parsed).tag(tag).post(form.build()).build(), cb);
-    }
-
-    private static void begin(OkCallBack cb) {
-        if (cb != null) {
-            cb.onBefore();
-        }
+        Request.Builder request = new Request.Builder().url(query.build());
+        send((post ? request.post(form.build()) : request.get()).build(), cb);
     }
 
     private static void send(Request request, final OkCallBack cb) {
-        begin(cb);
+        cb.onBefore();
         CLIENT.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
@@ -110,9 +96,6 @@ public class OkNetUtils {
     }
 
     private static void deliverFail(final OkCallBack cb, final Exception e) {
-        if (cb == null) {
-            return;
-        }
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
@@ -127,9 +110,6 @@ public class OkNetUtils {
 
     @SuppressWarnings("unchecked")
     private static void deliverBody(final OkCallBack cb, final String body) {
-        if (cb == null) {
-            return;
-        }
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
@@ -172,9 +152,6 @@ public class OkNetUtils {
                     && ((ParameterizedType) sup).getRawType() == OkCallBack.class) {
                 Type arg = ((ParameterizedType) sup).getActualTypeArguments()[0];
                 return (arg instanceof Class || arg instanceof ParameterizedType) ? arg : null;
-            }
-            if (sup == OkCallBack.class) {
-                return null;
             }
             c = c.getSuperclass();
         }

@@ -8,11 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public class NoScrollRecView extends RecyclerView {
     public NoScrollRecView(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public NoScrollRecView(Context context, AttributeSet attrs, int defStyle) {
-        super(context, attrs, defStyle);
+        super(context, attrs, 0);
         setNestedScrollingEnabled(false);
     }
 

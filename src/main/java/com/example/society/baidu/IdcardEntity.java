@@ -14,11 +14,6 @@ public class IdcardEntity {
         return wordsResult;
     }
 
-    @Override
-    public String toString() {
-        return "IdcardEntity{" + wordsResult + "}";
-    }
-
     public static class WordsResult {
         @SerializedName("姓名")
         private Words name;
@@ -38,22 +33,12 @@ public class IdcardEntity {
         public Words getAddress() {
             return address;
         }
-
-        @Override
-        public String toString() {
-            return "name=" + name + ", number=" + number + ", address=" + address;
-        }
     }
 
     public static class Words {
         private String words;
 
         public String getWords() {
-            return words;
-        }
-
-        @Override
-        public String toString() {
             return words;
         }
     }

@@ -49,7 +49,7 @@ public class GridImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     }
 
     public void setList(List<LocalMedia> list) {
-        this.list = list == null ? new ArrayList<LocalMedia>() : list;
+        this.list = list;
     }
 
     public void setSelectMax(int selectMax) {

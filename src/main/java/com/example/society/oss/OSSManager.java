@@ -8,8 +8,10 @@ import com.alibaba.sdk.android.oss.ClientConfiguration;
 import com.alibaba.sdk.android.oss.OSSClient;
 import com.alibaba.sdk.android.oss.common.auth.OSSPlainTextAKSKCredentialProvider;
 import com.alibaba.sdk.android.oss.model.PutObjectRequest;
+import com.example.society.network.UrlUtils;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -50,7 +52,7 @@ public class OSSManager {
     }
 
     public static synchronized OSSManager getDefault(Context context) {
-        String url = System.getProperty("society.oss", "http://127.0.0.1:8360/oss");
+        String url = System.getProperty("society.oss", UrlUtils.BASE + "oss");
         String endpoint = url.endsWith("/") ? url.substring(0, url.length() - 1) : url;
         if (instance == null || !endpoint.equals(instance.endpoint)
                 || instance.appContext != context.getApplicationContext()) {
@@ -59,45 +61,30 @@ public class OSSManager {
         return instance;
     }
 
-    public void uploadFile(final String key, final String localPath, final IOSSUploadCallback callback) {
-        worker.execute(new Runnable() {
-            @Override
-            public void run() {
-                try {
-                    final String url = put(key, localPath);
-                    handler.post(new Runnable() {
-                        @Override
-                        public void run() {
-                            callback.onProgress(100);
-                            callback.onSuccess(url);
-                        }
-                    });
-                } catch (Exception e) {
-                    fail(callback, e);
-                }
-            }
-        });
+    public void uploadFile(String key, String localPath, final IOSSUploadCallback callback) {
+        upload(Collections.singletonList(key), Collections.singletonList(localPath), callback,
+                urls -> callback.onSuccess(urls.get(0)));
     }
 
-    public void uploadFile(final List<String> keys, final List<String> localPaths, final IOSSUploadCallback callback) {
-        worker.execute(new Runnable() {
-            @Override
-            public void run() {
-                try {
-                    final List<String> urls = new ArrayList<>();
-                    for (int i = 0; i < keys.size(); i++) {
-                        urls.add(put(keys.get(i), localPaths.get(i)));
-                    }
-                    handler.post(new Runnable() {
-                        @Override
-                        public void run() {
-                            callback.onProgress(100);
-                            callback.onSuccess(urls);
-                        }
-                    });
-                } catch (Exception e) {
-                    fail(callback, e);
+    public void uploadFile(List<String> keys, List<String> localPaths, final IOSSUploadCallback callback) {
+        upload(keys, localPaths, callback, urls -> callback.onSuccess(urls));
+    }
+
+    private interface Done {
+        void run(List<String> urls);
+    }
+
+    private void upload(final List<String> keys, final List<String> localPaths, final IOSSUploadCallback callback,
+                        final Done onDone) {
+        worker.execute(() -> {
+            try {
+                final List<String> urls = new ArrayList<>();
+                for (int i = 0; i < keys.size(); i++) {
+                    urls.add(put(keys.get(i), localPaths.get(i)));
                 }
+                handler.post(() -> onDone.run(urls));
+            } catch (Exception e) {
+                fail(callback, e);
             }
         });
     }

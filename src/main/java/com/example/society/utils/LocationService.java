@@ -16,7 +16,6 @@ public class LocationService {
 
     private final Context context;
     private LocationClient client;
-    private LocationClientOption defaultOption;
 
     public LocationService(Context context) {
         this.context = context;
@@ -24,20 +23,17 @@ public class LocationService {
 
     private LocationClient client() {
         if (client == null) {
-            Context app = context.getApplicationContext();
-            client = new LocationClient(app != null ? app : context);
+            client = new LocationClient(context.getApplicationContext());
         }
         return client;
     }
 
     public void registerListener(BDAbstractLocationListener listener) {
-        if (listener != null) {
-            client().registerLocationListener(listener);
-        }
+        client().registerLocationListener(listener);
     }
 
     public void unregisterListener(BDAbstractLocationListener listener) {
-        if (client != null && listener != null) {
+        if (client != null) {
             client.unRegisterLocationListener(listener);
         }
     }
@@ -53,15 +49,13 @@ public class LocationService {
      * High accuracy, bd09ll coordinates, one fix per start, with the address (district).
      */
     public LocationClientOption getDefaultLocationClientOption() {
-        if (defaultOption == null) {
-            defaultOption = new LocationClientOption();
-            defaultOption.setLocationMode(LocationClientOption.LocationMode.Hight_Accuracy);
-            defaultOption.setCoorType("bd09ll");
-            defaultOption.setScanSpan(0);
-            defaultOption.setIsNeedAddress(true);
-            defaultOption.setOpenGps(true);
-        }
-        return defaultOption;
+        LocationClientOption option = new LocationClientOption();
+        option.setLocationMode(LocationClientOption.LocationMode.Hight_Accuracy);
+        option.setCoorType("bd09ll");
+        option.setScanSpan(0);
+        option.setIsNeedAddress(true);
+        option.setOpenGps(true);
+        return option;
     }
 
     public void start() {

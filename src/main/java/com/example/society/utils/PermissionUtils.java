@@ -1,7 +1,5 @@
 package com.example.society.utils;
 
-import android.app.Activity;
-import android.content.ActivityNotFoundException;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -45,17 +43,6 @@ public class PermissionUtils {
         if (intent.resolveActivity(context.getPackageManager()) == null) {
             intent = getAppDetailSettingIntent(context);
         }
-        if (!(context instanceof Activity)) {
-            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        }
-        try {
-            context.startActivity(intent);
-        } catch (ActivityNotFoundException e) {
-            Intent fallback = getAppDetailSettingIntent(context);
-            if (!(context instanceof Activity)) {
-                fallback.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            }
-            context.startActivity(fallback);
-        }
+        context.startActivity(intent);
     }
 }

@@ -1,6 +1,7 @@
 package com.example.society.mycommunity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -16,6 +17,7 @@ import com.purewhite.ywc.purewhitelibrary.adapter.swipe.ScrollSwipeLayout;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -74,14 +76,13 @@ public class CommunityMyActivityTest extends StandInTest {
         ((ScrollSwipeLayout) activity.findViewById(R.id.swipe_layout)).startRefresh();
         await(() -> adapter().getData().size() == 10);
         row(0).performLongClick();
-        await(() -> server.store.dynamic("108") == null);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        await(() -> adapter().getData().size() == 9);
+        assertNull(server.store.dynamic("108"));
         assertEquals("107,106,105,104,103,102,101,11,8", ids());
 
         server.store.dynamics.remove(server.store.dynamic("107"));
         row(0).performLongClick();
-        await(() -> count("/deleteDynamic") == 2);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        await(() -> count("/deleteDynamic") == 2 && !ShadowDialog.getLatestDialog().isShowing());
         assertEquals("107,106,105,104,103,102,101,11,8", ids());
     }
 

@@ -24,20 +24,20 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Rows 0..size-1 show mDatas with the layouts given to addLayout. After them comes at most one
+ * Rows 0..size-1 show mDatas with the layout given to addLayout (view type 0). After them comes at most one
  * state row: the load-more footer (when a page size and a load listener are set and there is
  * data) or the full-screen row (when setFullState was given a non-zero state and a load left no
  * data).
  */
 public abstract class BindAdapter<T> extends RecyclerView.Adapter<BindHolder> {
-    public static final int TYPE_LOAD = -1001;
-    public static final int TYPE_FULL = -1002;
-    public static final String TEXT_LOADING = "加载更多";
-    public static final String TEXT_NO_MORE = "没有更多了";
-    public static final String TEXT_FAIL = "加载失败,点击重试";
-    public static final String TEXT_EMPTY = "暂无数据";
+    private static final int TYPE_LOAD = -1001;
+    private static final int TYPE_FULL = -1002;
+    private static final String TEXT_LOADING = "加载更多";
+    private static final String TEXT_NO_MORE = "没有更多了";
+    private static final String TEXT_FAIL = "加载失败,点击重试";
+    private static final String TEXT_EMPTY = "暂无数据";
 
-    private final List<Integer> layouts = new ArrayList<>();
+    private int layoutId;
     protected List<T> mDatas = new ArrayList<>();
     protected OnItemListener onItemListener;
     protected OnItemLongListener onItemLongListener;
@@ -59,14 +59,8 @@ public abstract class BindAdapter<T> extends RecyclerView.Adapter<BindHolder> {
         }
     }
 
-    /** Layout for view type n is the n-th one added. */
     protected void addLayout(int layoutId) {
-        layouts.add(layoutId);
-    }
-
-    /** View type of a data row: an index into the layouts added. */
-    protected int itemViewType(int position) {
-        return 0;
+        this.layoutId = layoutId;
     }
 
     protected abstract void onData(BindHolder holder, int position, T data, int viewType);
@@ -142,7 +136,7 @@ public abstract class BindAdapter<T> extends RecyclerView.Adapter<BindHolder> {
     @Override
     public int getItemViewType(int position) {
         if (position < mDatas.size()) {
-            return itemViewType(position);
+            return 0;
         }
         return showFull() ? TYPE_FULL : TYPE_LOAD;
     }
@@ -153,7 +147,7 @@ public abstract class BindAdapter<T> extends RecyclerView.Adapter<BindHolder> {
             return new BindHolder(stateView(parent, viewType == TYPE_FULL));
         }
         ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
-                layouts.get(viewType), parent, false);
+                layoutId, parent, false);
         final BindHolder holder = new BindHolder(binding);
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override

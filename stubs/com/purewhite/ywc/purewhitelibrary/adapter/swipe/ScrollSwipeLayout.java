@@ -16,7 +16,7 @@ import android.widget.ProgressBar;
  * shows a spinner and calls SwipLoadListener.pullDown(); refreshComplete hides it again.
  */
 public class ScrollSwipeLayout extends FrameLayout {
-    public static final int PULL_DP = 64;
+    private static final int PULL_DP = 64;
     private final int touchSlop;
     private final int pullDistance;
     private final ProgressBar indicator;
@@ -44,7 +44,7 @@ public class ScrollSwipeLayout extends FrameLayout {
         this.listener = listener;
     }
 
-    public void setRefreshing(boolean refreshing) {
+    private void setRefreshing(boolean refreshing) {
         this.refreshing = refreshing;
         indicator.setVisibility(refreshing ? View.VISIBLE : View.GONE);
         if (refreshing) {
@@ -73,23 +73,7 @@ public class ScrollSwipeLayout extends FrameLayout {
         if (!isEnabled() || refreshing) {
             return false;
         }
-        switch (ev.getActionMasked()) {
-            case MotionEvent.ACTION_DOWN:
-                startY = ev.getY();
-                dragging = false;
-                break;
-            case MotionEvent.ACTION_MOVE:
-                if (!dragging && ev.getY() - startY > touchSlop && !canScrollUp(this)) {
-                    dragging = true;
-                }
-                break;
-            case MotionEvent.ACTION_UP:
-            case MotionEvent.ACTION_CANCEL:
-                dragging = false;
-                break;
-            default:
-                break;
-        }
+        track(ev);
         return dragging;
     }
 
@@ -98,27 +82,32 @@ public class ScrollSwipeLayout extends FrameLayout {
         if (!isEnabled() || refreshing) {
             return false;
         }
+        if (track(ev)) {
+            startRefresh();
+        }
+        return true;
+    }
+
+    /** Follows the gesture; true when it ends in an UP pulled down further than pullDistance. */
+    private boolean track(MotionEvent ev) {
         switch (ev.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
                 startY = ev.getY();
-                return true;
+                dragging = false;
+                return false;
             case MotionEvent.ACTION_MOVE:
                 if (!dragging && ev.getY() - startY > touchSlop && !canScrollUp(this)) {
                     dragging = true;
                 }
-                return true;
+                return false;
             case MotionEvent.ACTION_UP:
-                boolean pulled = dragging && ev.getY() - startY > pullDistance;
-                dragging = false;
-                if (pulled) {
-                    startRefresh();
-                }
-                return true;
             case MotionEvent.ACTION_CANCEL:
+                boolean pulled = dragging && ev.getActionMasked() == MotionEvent.ACTION_UP
+                        && ev.getY() - startY > pullDistance;
                 dragging = false;
-                return true;
+                return pulled;
             default:
-                return true;
+                return false;
         }
     }
 

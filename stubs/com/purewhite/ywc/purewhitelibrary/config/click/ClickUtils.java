@@ -7,7 +7,7 @@ import android.view.View;
 import java.lang.ref.WeakReference;
 
 public class ClickUtils {
-    public static final long INTERVAL = 500;
+    private static final long INTERVAL = 500;
     private static WeakReference<View> lastView = new WeakReference<>(null);
     private static long lastTime;
 

@@ -66,13 +66,9 @@ public class StringTagView extends FrameLayout {
         return checked;
     }
 
-    public void setChecked(boolean checked) {
-        this.checked = checked;
-        refresh();
-    }
-
     public void toggle() {
-        setChecked(!checked);
+        checked = !checked;
+        refresh();
     }
 
     private void refresh() {

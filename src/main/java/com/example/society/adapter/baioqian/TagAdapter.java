@@ -32,7 +32,7 @@ public abstract class TagAdapter<V extends StringTagView, T> {
 
     public TagAdapter(Context context, List<T> datas) {
         this.context = context;
-        this.datas = datas == null ? new ArrayList<T>() : datas;
+        this.datas = datas;
         itemDefaultDrawable = roundRect(Color.parseColor("#F2F2F2"), Color.parseColor("#DDDDDD"));
         itemSelectDrawable = roundRect(Color.parseColor("#2F80ED"), Color.parseColor("#2F80ED"));
     }

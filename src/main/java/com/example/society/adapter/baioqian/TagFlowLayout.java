@@ -11,16 +11,8 @@ import com.google.android.flexbox.FlexboxLayout;
  */
 public class TagFlowLayout extends FlexboxLayout {
 
-    public TagFlowLayout(Context context) {
-        this(context, null);
-    }
-
     public TagFlowLayout(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public TagFlowLayout(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs);
         setFlexWrap(FlexWrap.WRAP);
     }
 
@@ -28,10 +20,6 @@ public class TagFlowLayout extends FlexboxLayout {
      * Replaces the children with the adapter's tags, none selected.
      */
     public void setAdapter(TagAdapter adapter) {
-        if (adapter == null) {
-            removeAllViews();
-        } else {
-            adapter.fill(this);
-        }
+        adapter.fill(this);
     }
 }

@@ -3,7 +3,6 @@ package com.example.society.base.community;
 public class CommentBean {
 
     public static class DataBean {
-        public String id;
         public String user_name;
         public String user_img;
         public String content;

@@ -8,29 +8,14 @@ public class CommunityTagAllListBean {
         public List<OrdinaryTagBean> ordinaryTag;
         public List<AdminTagBean> adminTag;
 
-        @Override
-        public String toString() {
-            return "DataBean{ordinaryTag=" + ordinaryTag + ", adminTag=" + adminTag + "}";
-        }
-
         public static class OrdinaryTagBean {
             public String id;
             public String name;
-
-            @Override
-            public String toString() {
-                return id + ":" + name;
-            }
         }
 
         public static class AdminTagBean {
             public String id;
             public String name;
-
-            @Override
-            public String toString() {
-                return id + ":" + name;
-            }
         }
     }
 }

@@ -16,10 +16,6 @@ public class LoginBean {
             return NAME;
         }
 
-        public String getPHONENUMBER() {
-            return PHONENUMBER;
-        }
-
         public String getSTATUS() {
             return STATUS;
         }

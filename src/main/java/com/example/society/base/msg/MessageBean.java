@@ -3,10 +3,8 @@ package com.example.society.base.msg;
 public class MessageBean {
 
     public static class DataBean {
-        public String id;
         public String title;
         public String content;
         public String create_time;
-        public String is_read;
     }
 }

@@ -21,7 +21,6 @@ import com.purewhite.ywc.purewhitelibrary.config.permisson.PermissonCallBack;
 import com.purewhite.ywc.purewhitelibrary.mvp.presenter.IBasePresenter;
 import com.purewhite.ywc.purewhitelibrary.mvp.view.IBaseUiView;
 
-import java.lang.reflect.Constructor;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -54,7 +53,7 @@ public abstract class MvpActivity<B extends ViewDataBinding, P extends IBasePres
     protected abstract int getLayout();
 
     /**
-     * Default: a new instance of the P type argument, or null when it can't be found or made.
+     * Default: a new instance of the P type argument, or null when it can't be made (an interface).
      */
     @SuppressWarnings("unchecked")
     protected P creartPresenter() {
@@ -62,27 +61,15 @@ public abstract class MvpActivity<B extends ViewDataBinding, P extends IBasePres
     }
 
     static Object newPresenter(Class<?> cls, Class<?> base) {
-        while (cls != null && cls != base) {
-            Type type = cls.getGenericSuperclass();
-            if (type instanceof ParameterizedType && ((ParameterizedType) type).getRawType() == base) {
-                Type arg = ((ParameterizedType) type).getActualTypeArguments()[1];
-                if (arg instanceof ParameterizedType) {
-                    arg = ((ParameterizedType) arg).getRawType();
-                }
-                if (!(arg instanceof Class)) {
-                    return null;
-                }
-                try {
-                    Constructor<?> constructor = ((Class<?>) arg).getDeclaredConstructor();
-                    constructor.setAccessible(true);
-                    return constructor.newInstance();
-                } catch (Exception e) {
-                    return null;
-                }
-            }
+        while (cls.getSuperclass() != base) {
             cls = cls.getSuperclass();
         }
-        return null;
+        Type arg = ((ParameterizedType) cls.getGenericSuperclass()).getActualTypeArguments()[1];
+        try {
+            return ((Class<?>) arg).getDeclaredConstructor().newInstance();
+        } catch (Exception e) {
+            return null;
+        }
     }
 
     protected void onClickUtils(View v) {
@@ -92,14 +79,6 @@ public abstract class MvpActivity<B extends ViewDataBinding, P extends IBasePres
     public void onClick(View v) {
         if (ClickUtils.clickable(v)) {
             onClickUtils(v);
-        }
-    }
-
-    public void setOnClickListener(View... views) {
-        for (View view : views) {
-            if (view != null) {
-                view.setOnClickListener(this);
-            }
         }
     }
 
@@ -153,9 +132,6 @@ public abstract class MvpActivity<B extends ViewDataBinding, P extends IBasePres
         Intent intent = new Intent(this, c);
         if (bundle != null) {
             intent.putExtras(bundle);
-        }
-        if (flags != 0) {
-            intent.addFlags(flags);
         }
         if (requestCode >= 0) {
             startActivityForResult(intent, requestCode);

@@ -100,8 +100,8 @@ public class CertificateActivity extends MvpActivity<ActivityCertificateBinding,
     }
 
     /**
-     * The front side comes without the address field (recognised data only); the back side's
-     * server answer carries it.
+     * The front side comes without the address field (recognised data only); for the back side
+     * the presenter attaches the recognised address, as the server's answer has none.
      */
     @Override
     public void setdata(UploadIdFirstBean bean) {

@@ -8,7 +8,8 @@ import java.io.File;
 
 public class CertificateContract {
     /**
-     * setdata gets the recognised front side, or the server's answer for the other sides.
+     * setdata gets the recognised front side, or for the other sides the server's answer with
+     * the recognised address attached (the server does not return it).
      */
     public interface UiView extends IBaseUiView {
         void setdata(UploadIdFirstBean bean);

@@ -86,7 +86,6 @@ public class CommunityInfoActivity extends MvpActivity<ActivityCommunityDynamicB
     @Override
     public void setdata(List<CommentBean.DataBean> list) {
         int count = list == null ? 0 : list.size();
-        bean.comment_count = count + "";
         mDataBinding.tvCommentCount.setText("评论 " + count);
         adapter.flush(list);
     }

@@ -59,13 +59,6 @@ public class HomeFragment extends MvpFragment<FragmentHomeBinding, HomePresenter
                 onPlace("", "", "");
             }
         }
-
-        @Override
-        public void onLocDiagnosticMessage(int i, int i1, String s) {
-            super.onLocDiagnosticMessage(i, i1, s);
-            locationService.stop();
-            onPlace("", "", "");
-        }
     };
 
     private final SwipLoadListener swipLoadListener = new SwipLoadListener() {
@@ -113,7 +106,6 @@ public class HomeFragment extends MvpFragment<FragmentHomeBinding, HomePresenter
 
         locationService = new LocationService(getContext());
         locationService.registerListener(locationListener);
-        LocationService.setLocationOption(locationService.getDefaultLocationClientOption());
         locationService.start();
         load();
     }

@@ -84,8 +84,7 @@ public class FaceActivity extends MvpActivity<ActivityFaceBinding, FacePresenter
         params.put("FACADEID", facadeId);
         params.put("NAME", name);
         params.put("IDCARD", idcard);
-        String authenticationnew = getIntent().getStringExtra("authenticationnew");
-        mPresenter.sendimage(authenticationnew == null ? "" : authenticationnew, params, new File(path), "3", "");
+        mPresenter.sendimage(getIntent().getStringExtra("authenticationnew"), params, new File(path), "3", "");
     }
 
     @Override

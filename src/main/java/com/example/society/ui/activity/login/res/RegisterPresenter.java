@@ -16,8 +16,13 @@ public class RegisterPresenter extends BasePresenter<RegisterContract.UiView> im
         Map<String, String> map = new HashMap<>();
         map.put("PHONENUMBER", phone);
         map.put("PASSWORD", password);
-        showLoad("请稍后");
         OkNetUtils.postForm(mView.getContext(), url, map, new OkCallBack<BaseBean>() {
+            @Override
+            public void onBefore() {
+                super.onBefore();
+                showLoad("请稍后");
+            }
+
             @Override
             public void onSuccess(BaseBean bean) throws Exception {
                 hideLoad();

@@ -1,53 +1,27 @@
 package com.example.society.ui.fragment.home.adapter;
 
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 
-import com.alibaba.android.vlayout.DelegateAdapter;
-import com.alibaba.android.vlayout.LayoutHelper;
-import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
 import com.example.society.R;
 import com.example.society.base.community.DynamicListBean;
 import com.example.society.databinding.Home7AdapterBinding;
 
-import java.util.ArrayList;
-import java.util.List;
-
 /**
  * Home section 5: page 1 of the dynamics; a like click reports the row's dynamic.
  */
-public class HomeDynamicListAdapter extends DelegateAdapter.Adapter<HomeHolder<Home7AdapterBinding>> {
+public class HomeDynamicListAdapter extends HomeListAdapter<DynamicListBean.DataBean, Home7AdapterBinding> {
 
     public interface OnLikeListener {
         void onLike(DynamicListBean.DataBean bean);
     }
 
-    private final List<DynamicListBean.DataBean> list = new ArrayList<>();
     private final OnLikeListener listener;
 
     public HomeDynamicListAdapter(OnLikeListener listener) {
+        super(R.layout.home_7_adapter);
         this.listener = listener;
-    }
-
-    public void flush(List<DynamicListBean.DataBean> data) {
-        list.clear();
-        if (data != null) {
-            list.addAll(data);
-        }
-        notifyDataSetChanged();
-    }
-
-    @Override
-    public LayoutHelper onCreateLayoutHelper() {
-        return new LinearLayoutHelper();
-    }
-
-    @NonNull
-    @Override
-    public HomeHolder<Home7AdapterBinding> onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new HomeHolder<>(parent, R.layout.home_7_adapter);
     }
 
     @Override
@@ -64,10 +38,5 @@ public class HomeDynamicListAdapter extends DelegateAdapter.Adapter<HomeHolder<H
                 listener.onLike(bean);
             }
         });
-    }
-
-    @Override
-    public int getItemCount() {
-        return list.size();
     }
 }

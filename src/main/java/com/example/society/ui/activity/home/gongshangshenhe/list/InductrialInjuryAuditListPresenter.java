@@ -30,33 +30,23 @@ public class InductrialInjuryAuditListPresenter extends BasePresenter<Inductrial
         OkNetUtils.get(mView.getContext(), UrlUtils.injuryList, map, new OkCallBack<BaseBean<InjuryListBean.DataBean>>() {
             @Override
             public void onSuccess(BaseBean<InjuryListBean.DataBean> data) throws Exception {
+                List<InjuryListBean.DataBean.ListBean> list = null;
                 if ("0".equals(data.getStatus())) {
                     page += 1;
-                    InjuryListBean.DataBean t = data.getT();
-                    List<InjuryListBean.DataBean.ListBean> list = t == null ? null : t.list;
-                    handlerAdapter(list != null && list.size() > 0 ? list : null);
-                } else {
-                    handlerAdapter(null);
+                    list = data.getT() == null ? null : data.getT().list;
                 }
+                mView.getAdapter().addDataFlush(isRefresh, list != null && list.size() > 0 ? list : null, true);
             }
 
             @Override
             public void onFail(Exception e) {
-                handlerAdapter(null);
+                mView.getAdapter().addDataFlush(isRefresh, null, true);
             }
 
             @Override
             public void onAfter() {
                 super.onAfter();
-                if (mView != null) {
-                    mView.respon(isRefresh);
-                }
-            }
-
-            private void handlerAdapter(List<InjuryListBean.DataBean.ListBean> list) {
-                if (mView != null && mView.getAdapter() != null) {
-                    mView.getAdapter().addDataFlush(isRefresh, list, true);
-                }
+                mView.respon(isRefresh);
             }
         });
     }

@@ -35,8 +35,8 @@ public class CommunityF2ChlidFragment extends MvpFragment<FragentCommunityf2Chli
     @Override
     protected void initView() {
         Bundle arguments = getArguments();
-        tagId = arguments == null ? "" : arguments.getString("COMMUNITYF2PAGERADAPTER_TAG", "");
-        communityId = arguments == null ? "" : arguments.getString(TagUtils.community_id, "");
+        tagId = arguments.getString("COMMUNITYF2PAGERADAPTER_TAG", "");
+        communityId = arguments.getString(TagUtils.community_id, "");
         adapter = new DynamicListAdapter(getContext());
         adapter.setPageSize(10);
         adapter.setFullState(1);
