@@ -1,7 +1,6 @@
-// Stand-in for Baidu location's LocationClientOption: settings kept for LocationClient.
+// Stand-in for Baidu location's LocationClientOption: the settings the app makes, which the stand-in client ignores.
 package com.baidu.location;
 
-/** The stand-in LocationClient does not use these settings. */
 public class LocationClientOption {
     public enum LocationMode {
         Hight_Accuracy
