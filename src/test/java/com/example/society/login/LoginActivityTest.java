@@ -63,7 +63,9 @@ public class LoginActivityTest extends StandInTest {
         register.findViewById(R.id.tv_submit).performClick();
         await(register::isFinishing);
         assertEquals(200, shadowOf(register).getResultCode());
-        assertTrue(server.store.users.stream().anyMatch(u -> "13700000009".equals(u.phone) && "pass99".equals(u.password)));
+        String id = server.store.users.stream().filter(u -> "13700000009".equals(u.phone) && "pass99".equals(u.password)).findFirst().get().id;
+        assertEquals(id, SpUtils.builder(false).getString("UserId"));
+        assertTrue(SpUtils.builder(false).getString("UserDatadata").contains(id));
         shadowOf(login).receiveResult(open, 200, null);
         assertEquals(MainActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
         assertTrue(login.isFinishing());
