@@ -162,6 +162,14 @@ public class CommunityFeedTest extends StandInTest {
         await(() -> found.getData().size() == 2);
         assertEquals("城乡居民医保开始缴费", found.getData().get(0).content);
         assertEquals("医保异地备案流程分享", found.getData().get(1).content);
+
+        RecyclerView rows = search.findViewById(R.id.recycler_view);
+        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_like).performClick();
+        await(() -> "点赞成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("1", text(rows.findViewHolderForAdapterPosition(0).itemView, R.id.tv_like));
+        assertTrue(server.store.dynamics.stream().anyMatch(d -> "10".equals(d.id) && d.likes.contains("1001")));
+        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_like).performClick();
+        assertEquals("您已经点过赞", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

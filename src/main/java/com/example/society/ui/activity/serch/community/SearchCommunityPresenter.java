@@ -3,8 +3,8 @@ package com.example.society.ui.activity.serch.community;
 import com.example.society.base.BaseBean;
 import com.example.society.base.community.DynamicListBean;
 import com.example.society.network.UrlUtils;
+import com.example.society.ui.fragment.community.f2.child.CommunityF2ChlidPresenter;
 import com.purewhite.ywc.purewhitelibrary.config.share.SpUtils;
-import com.purewhite.ywc.purewhitelibrary.mvp.presenter.BasePresenter;
 import com.purewhite.ywc.purewhitelibrary.network.OkNetUtils;
 import com.purewhite.ywc.purewhitelibrary.network.okhttp.call.OkCallBack;
 
@@ -12,7 +12,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public class SearchCommunityPresenter extends BasePresenter<SearchCommunityContract.UiView> implements SearchCommunityContract.Presenter {
+public class SearchCommunityPresenter extends CommunityF2ChlidPresenter implements SearchCommunityContract.Presenter {
 
     @Override
     public void postdata(String content, final boolean flush) {
