@@ -5,14 +5,19 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import com.purewhite.ywc.purewhitelibrary.config.share.SpUtils;
+import com.purewhite.ywc.purewhitelibrary.network.OkNetUtils;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
 import standin.StandInServer;
 
 /**
@@ -32,6 +37,18 @@ public abstract class StandInTest {
     @Before
     public void resetServer() {
         server.reset();
+    }
+
+    /** Lands the replies still on their way in this test: after it they would run in the next one's start. */
+    @After
+    public void landReplies() throws Exception {
+        Field client = OkNetUtils.class.getDeclaredField("CLIENT");
+        client.setAccessible(true);
+        Dispatcher calls = ((OkHttpClient) client.get(null)).dispatcher();
+        do {
+            await(() -> calls.runningCallsCount() + calls.queuedCallsCount() == 0);
+            shadowOf(Looper.getMainLooper()).idle();
+        } while (calls.runningCallsCount() + calls.queuedCallsCount() > 0);
     }
 
     /** Stores the user as LoginPresenter does after a successful login. */
