@@ -1,5 +1,6 @@
 package com.example.society.ui.activity.certification;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -51,10 +52,10 @@ public class CertificateActivity extends MvpActivity<ActivityCertificateBinding,
                 finish();
                 break;
             case R.id.tv_front:
-                pick(FRONT);
+                pick(this, FRONT);
                 break;
             case R.id.tv_back:
-                pick(BACK);
+                pick(this, BACK);
                 break;
             case R.id.tv_next:
                 Bundle bundle = BundleUtils.buidler()
@@ -68,14 +69,25 @@ public class CertificateActivity extends MvpActivity<ActivityCertificateBinding,
         }
     }
 
-    private void pick(int requestCode) {
-        PictureSelector.create(this)
+    /** One photo from the gallery or the camera, as both certification steps take it. */
+    public static void pick(Activity activity, int requestCode) {
+        PictureSelector.create(activity)
                 .openGallery(PictureMimeType.ofImage())
                 .theme(R.style.picture_default_style)
                 .loadImageEngine(GlideEngine.createGlideEngine())
                 .selectionMode(PictureConfig.SINGLE)
                 .isCamera(true)
                 .forResult(requestCode);
+    }
+
+    /** The photo that a pick returned, or null when none came back. */
+    public static File picked(Intent data) {
+        List<LocalMedia> list = PictureSelector.obtainMultipleResult(data);
+        if (list.isEmpty()) {
+            return null;
+        }
+        LocalMedia media = list.get(0);
+        return new File(TextUtils.isNullorEmpty(media.getRealPath()) ? media.getPath() : media.getRealPath());
     }
 
     @Override
@@ -89,13 +101,9 @@ public class CertificateActivity extends MvpActivity<ActivityCertificateBinding,
             finish();
             return;
         }
-        if ((requestCode == FRONT || requestCode == BACK) && data != null) {
-            List<LocalMedia> list = PictureSelector.obtainMultipleResult(data);
-            if (!list.isEmpty()) {
-                LocalMedia media = list.get(0);
-                String path = TextUtils.isNullorEmpty(media.getRealPath()) ? media.getPath() : media.getRealPath();
-                mPresenter.postphoto(String.valueOf(requestCode), "", new File(path));
-            }
+        File photo = picked(data);
+        if ((requestCode == FRONT || requestCode == BACK) && photo != null) {
+            mPresenter.postphoto(String.valueOf(requestCode), "", photo);
         }
     }
 

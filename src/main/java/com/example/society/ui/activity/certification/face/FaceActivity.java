@@ -7,14 +7,9 @@ import com.example.society.R;
 import com.example.society.base.BaseBean;
 import com.example.society.base.certification.NewUploadBean;
 import com.example.society.databinding.ActivityFaceBinding;
-import com.example.society.image.GlideEngine;
 import com.example.society.network.UrlUtils;
+import com.example.society.ui.activity.certification.CertificateActivity;
 import com.example.society.ui.mvp.MvpActivity;
-import com.example.society.utils.TextUtils;
-import com.luck.picture.lib.PictureSelector;
-import com.luck.picture.lib.config.PictureConfig;
-import com.luck.picture.lib.config.PictureMimeType;
-import com.luck.picture.lib.entity.LocalMedia;
 import com.purewhite.ywc.purewhitelibrary.config.ToastUtils;
 import com.purewhite.ywc.purewhitelibrary.config.share.SpUtils;
 import com.purewhite.ywc.purewhitelibrary.network.OkNetUtils;
@@ -22,7 +17,6 @@ import com.purewhite.ywc.purewhitelibrary.network.okhttp.call.OkCallBack;
 
 import java.io.File;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 
 /**
@@ -56,13 +50,7 @@ public class FaceActivity extends MvpActivity<ActivityFaceBinding, FacePresenter
                 finish();
                 break;
             case R.id.tv_face:
-                PictureSelector.create(this)
-                        .openGallery(PictureMimeType.ofImage())
-                        .theme(R.style.picture_default_style)
-                        .loadImageEngine(GlideEngine.createGlideEngine())
-                        .selectionMode(PictureConfig.SINGLE)
-                        .isCamera(true)
-                        .forResult(FACE);
+                CertificateActivity.pick(this, FACE);
                 break;
         }
     }
@@ -70,21 +58,16 @@ public class FaceActivity extends MvpActivity<ActivityFaceBinding, FacePresenter
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode != FACE || resultCode != RESULT_OK || data == null) {
+        File photo = requestCode == FACE && resultCode == RESULT_OK ? CertificateActivity.picked(data) : null;
+        if (photo == null) {
             return;
         }
-        List<LocalMedia> list = PictureSelector.obtainMultipleResult(data);
-        if (list.isEmpty()) {
-            return;
-        }
-        LocalMedia media = list.get(0);
-        String path = TextUtils.isNullorEmpty(media.getRealPath()) ? media.getPath() : media.getRealPath();
         Map<String, String> params = new HashMap<>();
         params.put("REGISTER_ID", SpUtils.builder(false).getString("UserId"));
         params.put("FACADEID", facadeId);
         params.put("NAME", name);
         params.put("IDCARD", idcard);
-        mPresenter.sendimage(getIntent().getStringExtra("authenticationnew"), params, new File(path), "3", "");
+        mPresenter.sendimage(getIntent().getStringExtra("authenticationnew"), params, photo, "3", "");
     }
 
     @Override
