@@ -91,7 +91,7 @@ public class LoginActivityTest extends StandInTest {
         assertTrue(server.requests.isEmpty());
 
         click(activity, R.id.img_pwdshow);
-        assertEquals(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD, password.getInputType());
+        assertEquals(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD, password.getInputType());
         click(activity, R.id.img_pwdshow);
         assertEquals(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD, password.getInputType());
 

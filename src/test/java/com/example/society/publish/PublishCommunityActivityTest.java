@@ -58,6 +58,8 @@ public class PublishCommunityActivityTest extends StandInTest {
         await(() -> tags.getChildCount() == 4);
         tap(tag(tags, "就业创业"));
         tap(tag(tags, "社保政策"));
+        tap(tag(tags, "医疗保险"));
+        tap(tag(tags, "医疗保险"));
 
         tap(a.findViewById(R.id.tv_sehqu));
         Intent pick = shadowOf(a).getNextStartedActivityForResult().intent;
@@ -91,7 +93,7 @@ public class PublishCommunityActivityTest extends StandInTest {
         assertEquals("周末社区义诊", d.content);
         assertEquals("1001", d.userId);
         assertEquals("202", d.communityId);
-        assertEquals("2,1", sent().get("tagId"));
+        assertEquals("1,2", sent().get("tagId"));
         assertEquals("0", d.isTop);
         assertEquals("22.54,113.93", d.latitude + "," + d.longitude);
         String[] urls = d.imgs.split(",");

@@ -4,6 +4,7 @@ import com.example.society.base.BaseBean;
 import com.example.society.base.community.CommunityTagAllListBean;
 import com.example.society.base.home.ComplainlistBean;
 import com.example.society.network.UrlUtils;
+import com.purewhite.ywc.purewhitelibrary.config.ToastUtils;
 import com.purewhite.ywc.purewhitelibrary.mvp.presenter.BasePresenter;
 import com.purewhite.ywc.purewhitelibrary.network.OkNetUtils;
 import com.purewhite.ywc.purewhitelibrary.network.okhttp.call.OkCallBack;
@@ -25,6 +26,7 @@ public class CommunityPresenter extends BasePresenter<CommunityContract.UiView> 
             @Override
             public void onFail(Exception e) {
                 handlerAdapter(true, null);
+                ToastUtils.show("网络异常，请稍后重试");
             }
 
             @Override

@@ -80,8 +80,9 @@ public class IdcardAddPresenter extends BasePresenter<IdcardAddContract.View> im
 
             @Override
             public void onFailure(String error) {
-                // A failed upload only hides the loading state; no form is posted.
+                // A failed upload hides the loading state and says so; no form is posted.
                 hideLoad();
+                ToastUtils.show("上传失败");
             }
         });
     }
@@ -92,6 +93,7 @@ public class IdcardAddPresenter extends BasePresenter<IdcardAddContract.View> im
             public void onFail(Exception e) {
                 hideLoad();
                 Log.e("onFail: ", e.toString());
+                ToastUtils.show("上传失败");
             }
 
             @Override

@@ -111,7 +111,7 @@ public class LoginActivity extends MvpActivity<ActivityLoginBinding, LoginPresen
             //切换图标
             mDataBinding.imgPwdshow.setImageResource(R.mipmap.keshi);
             //设置密码为可见
-            mDataBinding.etLoginPassword.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+            mDataBinding.etLoginPassword.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
         } else {
             showPwd = false;
             //切换图标

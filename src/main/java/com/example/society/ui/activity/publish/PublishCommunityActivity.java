@@ -27,6 +27,7 @@ import com.purewhite.ywc.purewhitelibrary.config.ToastUtils;
 import com.purewhite.ywc.purewhitelibrary.config.share.SpUtils;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
@@ -185,13 +186,13 @@ public class PublishCommunityActivity extends MvpActivity<ActivityPublishNewDyna
     }
 
     /**
-     * Appends every id it is given on each callback, so tagIdxuanze can hold repeats; publishing
-     * removes them.
+     * Each callback reports every selected tag, so tagIdxuanze is replaced by their ids.
      */
     private class MyOnFlexboxSubscribeListener implements OnFlexboxSubscribeListener<CommunityTagAllListBean.DataBean.AdminTagBean> {
 
         @Override
         public void onSubscribe(List<CommunityTagAllListBean.DataBean.AdminTagBean> list) {
+            tagIdxuanze.clear();
             for (int i = 0; i < list.size(); i++) {
                 tagIdxuanze.add(list.get(i).id);
             }
@@ -223,12 +224,13 @@ public class PublishCommunityActivity extends MvpActivity<ActivityPublishNewDyna
     }
 
     /**
-     * Keeps only the last id of the reported list; an empty list leaves tagId unchanged.
+     * Keeps only the last id of the reported list; an empty list clears tagId.
      */
     private class MyOnFlexboxSubscribeListener1 implements OnFlexboxSubscribeListener<CommunityTagAllListBean.DataBean.AdminTagBean> {
 
         @Override
         public void onSubscribe(List<CommunityTagAllListBean.DataBean.AdminTagBean> list) {
+            tagId = null;
             for (int i = 0; i < list.size(); i++) {
                 tagId = list.get(i).id;
             }
@@ -269,10 +271,11 @@ public class PublishCommunityActivity extends MvpActivity<ActivityPublishNewDyna
                     map.put("latitude", latitude);
                     map.put("longitude", longitude);
                 }
-                // tagId joins the level-2 picks here; it stays in tagIdxuanze, and later taps add
-                // it again.
+                // tagId joins a copy of the level-2 picks, so a later publish sends only the tags
+                // selected then.
+                List<String> picks = new ArrayList<>(tagIdxuanze);
                 if (!TextUtils.isNullorEmpty(tagId)) {
-                    tagIdxuanze.add(tagId);
+                    picks.add(tagId);
                 }
 
                 if (tagIdxuanze != null) {
@@ -281,7 +284,7 @@ public class PublishCommunityActivity extends MvpActivity<ActivityPublishNewDyna
                     Set<String> hashSet = new HashSet<>();
                     List<String> targets = new ArrayList<>();
                     // 利用add方法的返回值为boolean类型的特性，来去重
-                    for (String target : tagIdxuanze) {
+                    for (String target : picks) {
                         if (hashSet.add(target)) {
                             targets.add(target);
                         }
@@ -321,9 +324,10 @@ public class PublishCommunityActivity extends MvpActivity<ActivityPublishNewDyna
 
         @Override
         public void onReceiveLocation(BDLocation bdLocation) {
-            // Only a non-null result whose type isn't 167 updates the fields. Anything else leaves
+            // Only a fix (GPS, network, offline or cached) updates the fields. An error type leaves
             // the coordinates as "".
-            if (bdLocation != null && bdLocation.getLocType() != 167) {
+            if (bdLocation != null && Arrays.asList(BDLocation.TypeGpsLocation, BDLocation.TypeNetWorkLocation,
+                    BDLocation.TypeOffLineLocation, BDLocation.TypeCacheLocation).contains(bdLocation.getLocType())) {
                 district_id = bdLocation.getDistrict();
 
                 double latitude = bdLocation.getLatitude();    //获取纬度信息

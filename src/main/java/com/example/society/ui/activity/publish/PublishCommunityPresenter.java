@@ -39,11 +39,12 @@ public class PublishCommunityPresenter extends BasePresenter<PublishCommunityCon
             @Override
             public void onFail(Exception exception) {
                 handlerAdapter(true, null);
+                ToastUtils.show("网络异常，请稍后重试");
             }
 
             @Override
             public void onSuccess(BaseBean<CommunityTagAllListBean.DataBean> response) throws Exception {
-                // Only status "0" reaches the view. Other statuses and failures show nothing.
+                // Only status "0" reaches the view. Other statuses show nothing.
                 if (response.getStatus().equals("0")) {
                     Log.e("onSuccess11: ",response.getT().toString());
                     mView.setdata1(response.getT().adminTag, tagLevel);
@@ -66,6 +67,7 @@ public class PublishCommunityPresenter extends BasePresenter<PublishCommunityCon
             @Override
             public void onFail(Exception exception) {
                 handlerAdapter(true, null);
+                ToastUtils.show("网络异常，请稍后重试");
             }
 
             @Override

@@ -6,6 +6,7 @@ import com.example.society.base.community.DynamicMessageBean;
 import com.example.society.base.home.ComplainlistBean;
 import com.example.society.base.msg.MessageCountBean;
 import com.example.society.network.UrlUtils;
+import com.purewhite.ywc.purewhitelibrary.config.ToastUtils;
 import com.purewhite.ywc.purewhitelibrary.config.share.SpUtils;
 import com.purewhite.ywc.purewhitelibrary.mvp.presenter.BasePresenter;
 import com.purewhite.ywc.purewhitelibrary.network.OkNetUtils;
@@ -28,6 +29,7 @@ public class CommunityF2Presenter extends BasePresenter<CommunityF2Contract.UiVi
             @Override
             public void onFail(Exception e) {
                 handlerAdapter(true, null);
+                ToastUtils.show("网络异常，请稍后重试");
             }
 
             @Override
