@@ -3,8 +3,11 @@ package com.example.society.utils;
 import android.content.Context;
 
 import com.baidu.location.BDAbstractLocationListener;
+import com.baidu.location.BDLocation;
 import com.baidu.location.LocationClient;
 import com.baidu.location.LocationClientOption;
+
+import java.util.Arrays;
 
 /**
  * One location client per service. The client is made on first use, so the service may be
@@ -68,5 +71,13 @@ public class LocationService {
         if (client != null) {
             client.stop();
         }
+    }
+
+    /**
+     * Whether the result is a fix (GPS, network, offline or cached), not an error type.
+     */
+    public static boolean isFix(BDLocation location) {
+        return location != null && Arrays.asList(BDLocation.TypeGpsLocation, BDLocation.TypeNetWorkLocation,
+                BDLocation.TypeOffLineLocation, BDLocation.TypeCacheLocation).contains(location.getLocType());
     }
 }

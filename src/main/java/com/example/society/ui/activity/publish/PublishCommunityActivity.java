@@ -27,7 +27,6 @@ import com.purewhite.ywc.purewhitelibrary.config.ToastUtils;
 import com.purewhite.ywc.purewhitelibrary.config.share.SpUtils;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
@@ -326,8 +325,7 @@ public class PublishCommunityActivity extends MvpActivity<ActivityPublishNewDyna
         public void onReceiveLocation(BDLocation bdLocation) {
             // Only a fix (GPS, network, offline or cached) updates the fields. An error type leaves
             // the coordinates as "".
-            if (bdLocation != null && Arrays.asList(BDLocation.TypeGpsLocation, BDLocation.TypeNetWorkLocation,
-                    BDLocation.TypeOffLineLocation, BDLocation.TypeCacheLocation).contains(bdLocation.getLocType())) {
+            if (LocationService.isFix(bdLocation)) {
                 district_id = bdLocation.getDistrict();
 
                 double latitude = bdLocation.getLatitude();    //获取纬度信息

@@ -27,7 +27,6 @@ import com.purewhite.ywc.purewhitelibrary.adapter.swipe.SwipLoadListener;
 import com.purewhite.ywc.purewhitelibrary.config.share.SpUtils;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -54,8 +53,7 @@ public class HomeFragment extends MvpFragment<FragmentHomeBinding, HomePresenter
         @Override
         public void onReceiveLocation(BDLocation bdLocation) {
             locationService.stop();
-            if (bdLocation != null && Arrays.asList(BDLocation.TypeGpsLocation, BDLocation.TypeNetWorkLocation,
-                    BDLocation.TypeOffLineLocation, BDLocation.TypeCacheLocation).contains(bdLocation.getLocType())) {
+            if (LocationService.isFix(bdLocation)) {
                 onPlace(bdLocation.getProvince(), bdLocation.getCity(), bdLocation.getDistrict());
             } else {
                 onPlace("", "", "");
