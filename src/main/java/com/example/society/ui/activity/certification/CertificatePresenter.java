@@ -2,6 +2,8 @@ package com.example.society.ui.activity.certification;
 
 import android.text.TextUtils;
 import android.util.Log;
+import android.view.Gravity;
+import android.view.ViewGroup;
 
 import com.example.society.baidu.BaiDuManager;
 import com.example.society.baidu.IdcardEntity;
@@ -64,7 +66,7 @@ public class CertificatePresenter extends BasePresenter<CertificateContract.UiVi
             @Override
             public void onFailure(String msg) {
                 hideLoad();
-                ToastUtils.show("上传失败",60,17,-2,-2);
+                ToastUtils.show("上传失败", 60, Gravity.CENTER, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
             }
 
@@ -115,7 +117,7 @@ public class CertificatePresenter extends BasePresenter<CertificateContract.UiVi
             public void onFail(Exception e) {
                 super.onFail(e);
                 hideLoad();
-                ToastUtils.show("您上传的身份证不能被识别",60,17,-2,-2);
+                ToastUtils.show("您上传的身份证不能被识别", 60, Gravity.CENTER, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             }
         };
         BaiDuManager.getDefault().idcardname(filePath,callBack);
@@ -147,7 +149,7 @@ public class CertificatePresenter extends BasePresenter<CertificateContract.UiVi
                         }
                     }
                 } else {
-                    ToastUtils.show(msg,60,17,-2,-2);
+                    ToastUtils.show(msg, 60, Gravity.CENTER, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 }
             }
 
@@ -155,7 +157,7 @@ public class CertificatePresenter extends BasePresenter<CertificateContract.UiVi
             public void onFail(Exception e) {
                 super.onFail(e);
                 hideLoad();
-                ToastUtils.show("上传失败",60,17,-2,-2);
+                ToastUtils.show("上传失败", 60, Gravity.CENTER, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             }
         });
     }

@@ -1,5 +1,8 @@
 package com.example.society.ui.activity.login;
 
+import android.view.Gravity;
+import android.view.ViewGroup;
+
 import com.example.society.base.BaseBean;
 import com.example.society.base.login.LoginBean;
 import com.example.society.network.UrlUtils;
@@ -47,7 +50,7 @@ public class LoginPresenter extends BasePresenter<LoginContract.View> implements
                     SpUtils.builder(true).put("UserDatadata", json).build(true);
                 } else {
                     hideLoad();
-                    ToastUtils.show(data.getMsg(), 60, 17, -2, -2);
+                    ToastUtils.show(data.getMsg(), 60, Gravity.CENTER, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 }
             }
 

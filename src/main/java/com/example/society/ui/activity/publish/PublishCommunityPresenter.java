@@ -2,6 +2,7 @@ package com.example.society.ui.activity.publish;
 
 import android.util.Log;
 import android.view.Gravity;
+import android.view.ViewGroup;
 
 import com.example.society.base.BaseBean;
 import com.example.society.base.community.CommunityTagAllListBean;
@@ -168,7 +169,7 @@ public class PublishCommunityPresenter extends BasePresenter<PublishCommunityCon
             @Override
             public void onFail(Exception exception) {
                 hideLoad();
-                ToastUtils.show("上传失败", 60, Gravity.CENTER, -2, -2);
+                ToastUtils.show("上传失败", 60, Gravity.CENTER, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             }
 
             @Override
@@ -177,7 +178,7 @@ public class PublishCommunityPresenter extends BasePresenter<PublishCommunityCon
                 if (response.getStatus().equals("0")) {
                     mView.setdataadddynamic();
                 }
-                ToastUtils.show(response.getMessage(), 60, Gravity.CENTER, -2, -2);
+                ToastUtils.show(response.getMessage(), 60, Gravity.CENTER, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             }
 
         });

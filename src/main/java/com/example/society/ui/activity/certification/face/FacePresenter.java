@@ -2,6 +2,8 @@ package com.example.society.ui.activity.certification.face;
 
 import android.text.TextUtils;
 import android.util.Log;
+import android.view.Gravity;
+import android.view.ViewGroup;
 
 import com.example.society.baidu.BaiDuManager;
 import com.example.society.base.certification.NewUploadBean;
@@ -65,7 +67,7 @@ public class FacePresenter extends BasePresenter<FaceContract.UiView> implements
             @Override
             public void onFailure(String msg) {
                 hideLoad();
-                ToastUtils.show("上传失败",60,17,-2,-2);
+                ToastUtils.show("上传失败", 60, Gravity.CENTER, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             }
         });
     }
@@ -106,7 +108,7 @@ public class FacePresenter extends BasePresenter<FaceContract.UiView> implements
             public void onFail(Exception ex) {
                 super.onFail(ex);
                 hideLoad();
-                ToastUtils.show("照片对比失败,请重新拍照",60,17,-2,-2);
+                ToastUtils.show("照片对比失败,请重新拍照", 60, Gravity.CENTER, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 mView.setdata("2",null);
             }
         };
@@ -127,7 +129,7 @@ public class FacePresenter extends BasePresenter<FaceContract.UiView> implements
 
                 }else {
                     String msg =  bean.getMsg();
-                    ToastUtils.show(TextUtils.isEmpty(msg)?"认证未通过：照片对比差异大":msg,60,17,-2,-2);
+                    ToastUtils.show(TextUtils.isEmpty(msg)?"认证未通过：照片对比差异大":msg, 60, Gravity.CENTER, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
                     mView.setdata("2",bean);
 
@@ -136,7 +138,7 @@ public class FacePresenter extends BasePresenter<FaceContract.UiView> implements
 
             @Override
             public void onFail(Exception ex) {
-                ToastUtils.show("照片对比失败,请重新拍照",60,17,-2,-2);
+                ToastUtils.show("照片对比失败,请重新拍照", 60, Gravity.CENTER, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 mView.setdata("2",null);
                 hideLoad();
             }

@@ -5,7 +5,9 @@ import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.DividerItemDecoration;
@@ -143,7 +145,7 @@ public class InductrialInjuryAuditListActivity extends MvpActivity<ActionScrollR
 
         @Override
         public void onPermissonRepulse(int statues, String... s) {
-            ToastUtils.show("权限未打开", 60, 17, -2, -2);
+            ToastUtils.show("权限未打开", 60, Gravity.CENTER, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             String brand = Build.BRAND;
             if (TextUtils.equals(brand.toLowerCase(), "redmi") || TextUtils.equals(brand.toLowerCase(), "xiaomi")) {
                 PermissionUtils.gotoMiuiPermission(getContext());
