@@ -48,7 +48,7 @@ public class CommunityActivity extends MvpActivity<ActivityCommunityBinding, Com
 
     private View addTabLayout(int pos, String name){
         View view = LayoutInflater.from(getContext()).inflate(R.layout.tablayout_view,null);
-        title = (TextView) view.findViewById(R.id.text_view);
+        title = view.findViewById(R.id.text_view);
         title.setText(name);
         if (pos == 0){
             view.setScaleY(1.1f);
@@ -110,7 +110,7 @@ public class CommunityActivity extends MvpActivity<ActivityCommunityBinding, Com
         public void onTabSelected(TabLayout.Tab tab) {
             changeSelect(tab, true);
             View view = tab.getCustomView();
-            title = (TextView) view.findViewById(R.id.text_view);
+            title = view.findViewById(R.id.text_view);
             if(view != null &&title instanceof TextView){
                 title.setTextColor(ContextCompat.getColor(getContext(),
                         R.color.submit));
@@ -121,7 +121,7 @@ public class CommunityActivity extends MvpActivity<ActivityCommunityBinding, Com
         public void onTabUnselected(TabLayout.Tab tab) {
             changeSelect(tab, false);
             View view = tab.getCustomView();
-            title = (TextView) view.findViewById(R.id.text_view);
+            title = view.findViewById(R.id.text_view);
             if(view != null &&title instanceof TextView){
                 title.
                         setTextColor(ContextCompat.getColor(getContext(),

@@ -19,7 +19,7 @@ public class CommunityPresenter extends BasePresenter<CommunityContract.UiView> 
     public void gettagAllList() {
         Map<String, String> params = new HashMap<>();
         params.put("tagLevel","2");
-        OkCallBack baseBean2Call = new OkCallBack<BaseBean<CommunityTagAllListBean.DataBean>>() {
+        OkNetUtils.get(mView.getContext(), UrlUtils.appuser_tagAllList, params, new OkCallBack<BaseBean<CommunityTagAllListBean.DataBean>>() {
             private void handlerAdapter(boolean isRefresh, List<ComplainlistBean.DataBean> list){
             }
 
@@ -35,7 +35,6 @@ public class CommunityPresenter extends BasePresenter<CommunityContract.UiView> 
                     mView.setdata(bean.getT());
                 }
             }
-        };
-        OkNetUtils.get(mView.getContext(), UrlUtils.appuser_tagAllList, params, baseBean2Call);
+        });
     }
 }

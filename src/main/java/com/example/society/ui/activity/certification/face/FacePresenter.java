@@ -73,7 +73,7 @@ public class FacePresenter extends BasePresenter<FaceContract.UiView> implements
     }
 
     private void faceVerify(){
-        OkCallBack callBack = new OkCallBack<Float>() {
+        OkCallBack<Float> callBack = new OkCallBack<Float>() {
             @Override
             public void onSuccess(Float aFloat) throws Exception {
                 faceLiveNess = aFloat;
@@ -91,7 +91,7 @@ public class FacePresenter extends BasePresenter<FaceContract.UiView> implements
     }
 
     private void faceMatch(){
-        OkCallBack callBack = new OkCallBack<Float>() {
+        OkCallBack<Float> callBack = new OkCallBack<Float>() {
             @Override
             public void onSuccess(Float aFloat) throws Exception {
                 score = aFloat;

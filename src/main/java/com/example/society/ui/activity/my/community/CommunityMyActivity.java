@@ -103,7 +103,6 @@ public class CommunityMyActivity extends MvpActivity<ActivityCommunityMyBinding,
                 position1 = position; //刷新的下标
                 dataBean = ((DynamicListAdapter) adapter).obtainT(position);
 
-                Bundle bundle = new Bundle();
                 //删除
                 mPresenter.postdeleteDynamic(dataBean.id);
 
@@ -179,8 +178,7 @@ public class CommunityMyActivity extends MvpActivity<ActivityCommunityMyBinding,
         dataBean.is_praise = "1";
         // praise_count must be a numeric string, or parseInt throws. For example, "12" becomes
         // "13".
-        int i1 = Integer.parseInt(dataBean.praise_count) + 1;
-        dataBean.praise_count = i1 + "";
+        dataBean.praise_count = (Integer.parseInt(dataBean.praise_count) + 1) + "";
         // The item itself is passed as the change payload.
         adapter.notifyItemChanged(position1, dataBean);
     }

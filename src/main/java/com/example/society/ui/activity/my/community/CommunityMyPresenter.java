@@ -25,7 +25,7 @@ public class CommunityMyPresenter extends BasePresenter<CommunityMyContract.UiVi
         if (flush) {
             page = 1;
         }
-        Map map = new HashMap<String, String>();
+        Map<String, String> map = new HashMap<>();
         map.put("userId", SpUtils.builder(false).getString("UserId"));
         // Sends the page number, not an item offset. For example, a flush requests 1, then page
         // becomes 2 for the next pull-up.
@@ -70,7 +70,7 @@ public class CommunityMyPresenter extends BasePresenter<CommunityMyContract.UiVi
     }
 
     public void postdeleteDynamic(String id) {
-        Map map = new HashMap<String, String>();
+        Map<String, String> map = new HashMap<>();
         map.put("userId", SpUtils.builder(false).getString("UserId"));
         map.put("id", id);
         // Shown before the request starts, and hidden on both the success and failure paths.

@@ -42,29 +42,30 @@ public class DynamicListAdapter extends BindAdapter<DynamicListBean.DataBean> {
     }
     @Override
     protected void onData(BindHolder holder, final int dataPosition, final DynamicListBean.DataBean data, int viewType) {
-        ViewDataBinding binding = holder.getBinding();
+        ViewDataBinding dataBinding = holder.getBinding();
         // Only AdapterDynamiclistBinding rows are filled. Any other binding is left untouched.
-        if (binding instanceof AdapterDynamiclistBinding) {
+        if (dataBinding instanceof AdapterDynamiclistBinding) {
+            AdapterDynamiclistBinding binding = (AdapterDynamiclistBinding) dataBinding;
             //加载圆型图片 头像
             ImageLoadWrapper wrapper = ImageLoader.newInstance();
             // 头像
-            wrapper.initCircle(((AdapterDynamiclistBinding) binding).headIv, data.user_img);
+            wrapper.initCircle(binding.headIv, data.user_img);
             // 时间
-            ((AdapterDynamiclistBinding) binding).tvTime.setText(data.create_time);
+            binding.tvTime.setText(data.create_time);
             // 标签
-            ((AdapterDynamiclistBinding) binding).tvClock.setText(data.tag_names);
+            binding.tvClock.setText(data.tag_names);
             // 内容
-            ((AdapterDynamiclistBinding) binding).expandTextview.setText(data.content);
+            binding.expandTextview.setText(data.content);
             // 评论数
-            ((AdapterDynamiclistBinding) binding).tvInfo.setText(data.comment_count);
+            binding.tvInfo.setText(data.comment_count);
             // 点赞数
-            ((AdapterDynamiclistBinding) binding).tvLike.setText(data.praise_count);
+            binding.tvLike.setText(data.praise_count);
             // Rows are recycled, so an empty name is set explicitly to clear the previous item's
             // text.
             if (TextUtils.isNullorEmpty(data.user_name)){
-                ((AdapterDynamiclistBinding) binding).nameTv.setText("");
+                binding.nameTv.setText("");
             }else{
-                ((AdapterDynamiclistBinding) binding).nameTv.setText(data.user_name);
+                binding.nameTv.setText(data.user_name);
             }
 
 
@@ -72,23 +73,23 @@ public class DynamicListAdapter extends BindAdapter<DynamicListBean.DataBean> {
             //是否点赞
             if ("1".equals(data.is_praise)) {
                 //已经点赞
-                ((AdapterDynamiclistBinding) binding).tvLike.setCompoundDrawablesWithIntrinsicBounds(context.getResources().getDrawable(R.mipmap.like_true), null, null, null);
+                binding.tvLike.setCompoundDrawablesWithIntrinsicBounds(context.getResources().getDrawable(R.mipmap.like_true), null, null, null);
             } else {
-                ((AdapterDynamiclistBinding) binding).tvLike.setCompoundDrawablesWithIntrinsicBounds(context.getResources().getDrawable(R.mipmap.like_false), null, null, null);
+                binding.tvLike.setCompoundDrawablesWithIntrinsicBounds(context.getResources().getDrawable(R.mipmap.like_false), null, null, null);
             }
             // 是否有置顶
             if ("1".equals(data.is_top)) {
-                ((AdapterDynamiclistBinding) binding).tvZhiding.setVisibility(View.VISIBLE);
+                binding.tvZhiding.setVisibility(View.VISIBLE);
                 // The title is shown only for pinned items with a non-empty content_title.
                 if (!TextUtils.isNullorEmpty(data.content_title)) {
-                    ((AdapterDynamiclistBinding) binding).tvTitleName.setText(data.content_title);
-                    ((AdapterDynamiclistBinding) binding).tvTitleName.setVisibility(View.VISIBLE);
+                    binding.tvTitleName.setText(data.content_title);
+                    binding.tvTitleName.setVisibility(View.VISIBLE);
                 }else {
-                    ((AdapterDynamiclistBinding) binding).tvTitleName.setVisibility(View.GONE);
+                    binding.tvTitleName.setVisibility(View.GONE);
                 }
             } else if ("0".equals(data.is_top)) {
-                ((AdapterDynamiclistBinding) binding).tvZhiding.setVisibility(View.GONE);
-                ((AdapterDynamiclistBinding) binding).tvTitleName.setVisibility(View.GONE);
+                binding.tvZhiding.setVisibility(View.GONE);
+                binding.tvTitleName.setVisibility(View.GONE);
             }
             //图片数组
             if (TextUtils.isNullorEmpty(data.imgs) == false) {
@@ -102,9 +103,9 @@ public class DynamicListAdapter extends BindAdapter<DynamicListBean.DataBean> {
                     Image1Adapter adapter = new Image1Adapter(list);
                     // Three columns, so 4 images take two rows.
                     GridLayoutManager gridLayoutManager = new GridLayoutManager(AppUtils.getContext(), 3);
-                    ((AdapterDynamiclistBinding) binding).recyclerView.setLayoutManager(gridLayoutManager);
-                    ((AdapterDynamiclistBinding) binding).recyclerView.setHasFixedSize(true);
-                    ((AdapterDynamiclistBinding) binding).recyclerView.setAdapter(adapter);
+                    binding.recyclerView.setLayoutManager(gridLayoutManager);
+                    binding.recyclerView.setHasFixedSize(true);
+                    binding.recyclerView.setAdapter(adapter);
                     //点击图片 查看大图
                     if (onItemListener != null) {
                         adapter.setOnItemListener(new OnItemListener() {
@@ -118,10 +119,10 @@ public class DynamicListAdapter extends BindAdapter<DynamicListBean.DataBean> {
                         });
                     }
             } else {
-                ((AdapterDynamiclistBinding) binding).recyclerView.setAdapter(null);
+                binding.recyclerView.setAdapter(null);
             }
 
-            ((AdapterDynamiclistBinding) binding).tvLike.setOnClickListener(new View.OnClickListener() {
+            binding.tvLike.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // 点赞 / 取消点赞
@@ -132,7 +133,7 @@ public class DynamicListAdapter extends BindAdapter<DynamicListBean.DataBean> {
 
                 }
             });
-            ((AdapterDynamiclistBinding) binding).tvInfo.setOnClickListener(new View.OnClickListener() {
+            binding.tvInfo.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     onItemListener.onClick(DynamicListAdapter.this, v, dataPosition, true);
