@@ -92,14 +92,14 @@ public class CertificatePresenter extends BasePresenter<CertificateContract.UiVi
     private void idcardNumber(String type, String url, String filePath){
         OkCallBack<IdcardEntity> callBack = new OkCallBack<IdcardEntity>() {
             @Override
-            public void onSuccess(IdcardEntity intdata) throws Exception {
-                Log.e("onSuccessfileUrls: ",intdata.toString());
+            public void onSuccess(IdcardEntity entity) throws Exception {
+                Log.e("onSuccessfileUrls: ",entity.toString());
                 UploadIdFirstBean.DataBean data = new UploadIdFirstBean.DataBean();
-                data.setNAME(intdata.getWordsResult().getName().getWords());
+                data.setNAME(entity.getWordsResult().getName().getWords());
                 data.setFACADEID(filePath);
-                data.setIDCARD(intdata.getWordsResult().getNumber().getWords());
-                data.setADDRESS(intdata.getWordsResult().getAddress().getWords());
-                data.setIDCARD(intdata.getWordsResult().getNumber().getWords());
+                data.setIDCARD(entity.getWordsResult().getNumber().getWords());
+                data.setADDRESS(entity.getWordsResult().getAddress().getWords());
+                data.setIDCARD(entity.getWordsResult().getNumber().getWords());
 
                 // Front side: the recognised fields go to the view with no server call.
                 if("".equals(type)) {//正面
@@ -109,7 +109,7 @@ public class CertificatePresenter extends BasePresenter<CertificateContract.UiVi
                 }else{//背面
                     // Other types are posted with the recognised number. The address is passed
                     // separately because the request carries no address field.
-                    send(type,url,intdata.getWordsResult().getNumber().getWords(),filePath,intdata.getWordsResult().getAddress().getWords());
+                    send(type,url,entity.getWordsResult().getNumber().getWords(),filePath,entity.getWordsResult().getAddress().getWords());
                 }
             }
 

@@ -72,7 +72,7 @@ public class CommunityActivity extends MvpActivity<ActivityCommunityBinding, Com
     @Override
     public void onDestroy() {
         super.onDestroy();
-        mDataBinding.titleTabLayout.removeOnTabSelectedListener(talayout);
+        mDataBinding.titleTabLayout.removeOnTabSelectedListener(onTabSelectedListener);
     }
 
     private void changeSelect(TabLayout.Tab tab, boolean isScale){
@@ -104,7 +104,7 @@ public class CommunityActivity extends MvpActivity<ActivityCommunityBinding, Com
         }
     }
 
-    private TabLayout.OnTabSelectedListener talayout = new TabLayout.OnTabSelectedListener(){
+    private TabLayout.OnTabSelectedListener onTabSelectedListener = new TabLayout.OnTabSelectedListener(){
 
         @Override
         public void onTabSelected(TabLayout.Tab tab) {
@@ -147,7 +147,7 @@ public class CommunityActivity extends MvpActivity<ActivityCommunityBinding, Com
         mDataBinding.viewPager.setAdapter(adapter);
         mDataBinding.viewPager.setOffscreenPageLimit(beans.size());
         mDataBinding.titleTabLayout.setupWithViewPager(mDataBinding.viewPager);
-        mDataBinding.titleTabLayout.addOnTabSelectedListener(talayout);
+        mDataBinding.titleTabLayout.addOnTabSelectedListener(onTabSelectedListener);
 
         for (int i = 0; i < beans.size();i++){
             mDataBinding.titleTabLayout.getTabAt(i).setCustomView(addTabLayout(i,beans.get(i).name));

@@ -305,12 +305,12 @@ public class PublishCommunityActivity extends MvpActivity<ActivityPublishNewDyna
                 skipActivity(CheckCommunityActivity.class, 1);
                 break;
             case R.id.tv_address:
-                // district_id is set only by a location fix, so before one this shows the failure
+                // district is set only by a location fix, so before one this shows the failure
                 // toast.
-                if (TextUtils.isNullorEmpty(district_id))
+                if (TextUtils.isNullorEmpty(district))
                     ToastUtils.show("定位失败");
                 else
-                    mDataBinding.tvAddress.setText(district_id);
+                    mDataBinding.tvAddress.setText(district);
                 break;
             default:
 
@@ -326,7 +326,7 @@ public class PublishCommunityActivity extends MvpActivity<ActivityPublishNewDyna
             // Only a fix (GPS, network, offline or cached) updates the fields. An error type leaves
             // the coordinates as "".
             if (LocationService.isFix(bdLocation)) {
-                district_id = bdLocation.getDistrict();
+                district = bdLocation.getDistrict();
 
                 double latitude = bdLocation.getLatitude();    //获取纬度信息
                 double longitude = bdLocation.getLongitude();    //获取经度信息
@@ -357,7 +357,7 @@ public class PublishCommunityActivity extends MvpActivity<ActivityPublishNewDyna
 
         }
     };
-    private String district_id;
+    private String district;
     private String latitude = "";
     private String longitude = "";
     private String typeaddress="";

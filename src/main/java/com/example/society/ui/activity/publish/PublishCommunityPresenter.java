@@ -88,11 +88,11 @@ public class PublishCommunityPresenter extends BasePresenter<PublishCommunityCon
     }
 
     @Override
-    public void postadddynamic(HashMap<String, String> userId, List<LocalMedia> selectList) {
+    public void postadddynamic(HashMap<String, String> map, List<LocalMedia> selectList) {
         // Every path must end in hideLoad: send's callbacks or the upload failure.
         showLoad("正在上传");
         if (selectList == null) {
-            send(userId);
+            send(map);
         } else {
             int length = selectList.size();
             List<String> saveposition = new ArrayList<>();
@@ -124,8 +124,8 @@ public class PublishCommunityPresenter extends BasePresenter<PublishCommunityCon
                 public void onSuccess(List<String> imgs) {
                     Log.e("onSuccessimgs: ", imgs.toString());
                     // The uploaded list is sent as its toString text under "imgs".
-                    userId.put("imgs", imgs.toString());
-                    send(userId);
+                    map.put("imgs", imgs.toString());
+                    send(map);
                 }
 
                 @Override
@@ -155,16 +155,16 @@ public class PublishCommunityPresenter extends BasePresenter<PublishCommunityCon
      * Posts the form. The server's message is toasted whatever the status, but only status "0"
      * closes the screen.
      */
-    private void send(HashMap<String, String> userId) {
+    private void send(HashMap<String, String> map) {
 
 
-        Log.e("onSuccessimgs: ", userId.toString());
-        for (Object keyObj : userId.keySet()) {
-            System.out.print(keyObj + "=" + userId.get(keyObj));
+        Log.e("onSuccessimgs: ", map.toString());
+        for (Object keyObj : map.keySet()) {
+            System.out.print(keyObj + "=" + map.get(keyObj));
         }
 
 
-        OkNetUtils.postForm(mView.getContext(), UrlUtils.add_dynamic, userId, new OkCallBack<BaseBean>() {
+        OkNetUtils.postForm(mView.getContext(), UrlUtils.add_dynamic, map, new OkCallBack<BaseBean>() {
 
             @Override
             public void onFail(Exception exception) {

@@ -15,7 +15,7 @@ import java.util.List;
 public class HomeContract {
 
     public interface Presenter extends IBasePresenter<HomeContract.UiView> {
-        void postDict(String localCity,String TOWN_ID,String TOWN_FATHERNAME);
+        void postDict(String province,String city,String district);
         void postdata();
         void postCountStatus();
         void postshowRound(String townId);

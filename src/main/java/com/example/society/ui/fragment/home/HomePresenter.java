@@ -33,18 +33,18 @@ import org.json.JSONObject;
 public class HomePresenter extends BasePresenter<HomeContract.UiView> implements HomeContract.Presenter {
 
     @Override
-    public void postDict(String data, String id, String townFaId) {
+    public void postDict(String province, String city, String district) {
         Map<String, String> paramsMap = new HashMap<>();
-        paramsMap.put("province", data);
-        paramsMap.put("city", id);
-        paramsMap.put("district", townFaId);
+        paramsMap.put("province", province);
+        paramsMap.put("city", city);
+        paramsMap.put("district", district);
 
         // The reply is parsed by hand: the success code "100" is read from "code" and the payload
         // from "data".
         OkNetUtils.postForm(mView.getContext(), UrlUtils.getDict, paramsMap, new OkCallBack<String>() {
             @Override
-            public void onSuccess(String basebean) throws Exception {
-                JSONObject response=new JSONObject(basebean);
+            public void onSuccess(String json) throws Exception {
+                JSONObject response=new JSONObject(json);
                 String message = response.optString("code");
 
                 // On success, DICTIONARIES_ID is saved under "columnlistall" and drives the news
@@ -84,9 +84,9 @@ public class HomePresenter extends BasePresenter<HomeContract.UiView> implements
     }
 
     @Override
-    public void postshowRound(String data ) {
+    public void postshowRound(String townId ) {
         Map<String, String> paramsMap = new HashMap<>();
-        paramsMap.put("TOWN_ID", data);
+        paramsMap.put("TOWN_ID", townId);
         OkNetUtils.postForm(mView.getContext(), UrlUtils.showRound, paramsMap, new OkCallBack<BaseBean<List<ShowRoundBean.DataBean>>>() {
             @Override
             public void onSuccess(BaseBean<List<ShowRoundBean.DataBean>> basebean) throws Exception {

@@ -75,8 +75,8 @@ public class FacePresenter extends BasePresenter<FaceContract.UiView> implements
     private void faceVerify(){
         OkCallBack<Float> callBack = new OkCallBack<Float>() {
             @Override
-            public void onSuccess(Float aFloat) throws Exception {
-                faceLiveNess = aFloat;
+            public void onSuccess(Float liveness) throws Exception {
+                faceLiveNess = liveness;
                 faceMatch();
             }
 
@@ -93,8 +93,8 @@ public class FacePresenter extends BasePresenter<FaceContract.UiView> implements
     private void faceMatch(){
         OkCallBack<Float> callBack = new OkCallBack<Float>() {
             @Override
-            public void onSuccess(Float aFloat) throws Exception {
-                score = aFloat;
+            public void onSuccess(Float matchScore) throws Exception {
+                score = matchScore;
 
                 if(authenticationnew.equals("工伤审核")){
                     hideLoad();

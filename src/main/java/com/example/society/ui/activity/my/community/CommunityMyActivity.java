@@ -115,31 +115,31 @@ public class CommunityMyActivity extends MvpActivity<ActivityCommunityMyBinding,
         public void onClick(RecyclerView.Adapter adapter, View v, int position, boolean isFull) {
             if (adapter instanceof DynamicListAdapter) {
                 Log.e("onClick: ", "" + position);
-                DynamicListBean.DataBean m = ((DynamicListAdapter) adapter).obtainT(position);
+                DynamicListBean.DataBean bean = ((DynamicListAdapter) adapter).obtainT(position);
                 switch (v.getId()) {
                     case R.id.tv_like: //点赞
                         ToastUtils.show("点赞");
                         // is_praise "1" means the item is already liked, so no request is sent.
                         // The "点赞" toast above shows either way.
-                        if ("1".equals(m.is_praise)) {
+                        if ("1".equals(bean.is_praise)) {
                             ToastUtils.show("您已经点过赞");
                         } else {
                             position1 = position;
-                            dataBean = m;
-                            mPresenter.getAddPraiseOrDiss(m.id, "1", "dynamicId");
+                            dataBean = bean;
+                            mPresenter.getAddPraiseOrDiss(bean.id, "1", "dynamicId");
                         }
                         break;
                     case R.id.tv_info://评论
                         // Both branches open CommunityInfoActivity with request code 1. The
                         // tv_info entry adds one extra marker.
                         bundle = new Bundle();
-                        bundle.putSerializable("dynamicDetails", m);
+                        bundle.putSerializable("dynamicDetails", bean);
                         bundle.putSerializable("tv_info", "tv_info");
                         skipActivity(CommunityInfoActivity.class, 1, bundle);
                         break;
                     default:
                         bundle = new Bundle();
-                        bundle.putSerializable("dynamicDetails", m);
+                        bundle.putSerializable("dynamicDetails", bean);
                         skipActivity(CommunityInfoActivity.class, 1, bundle);
                         break;
                 }

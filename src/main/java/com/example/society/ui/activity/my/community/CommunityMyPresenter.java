@@ -61,10 +61,10 @@ public class CommunityMyPresenter extends BasePresenter<CommunityMyContract.UiVi
                 mView.respon(flush);
             }
 
-            private void handlerAdapter(boolean b, List<DynamicListBean.DataBean> data) {
+            private void handlerAdapter(boolean success, List<DynamicListBean.DataBean> data) {
                 // flush comes from the outer call, so the adapter replaces its data on true and
                 // appends on false.
-                mView.getAdapter().addDataFlush(flush, data, b);
+                mView.getAdapter().addDataFlush(flush, data, success);
             }
         });
     }

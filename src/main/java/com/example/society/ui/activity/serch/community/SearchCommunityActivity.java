@@ -90,7 +90,7 @@ public class SearchCommunityActivity extends MvpActivity<ActivitySearchCommunity
 
     /** Ends the feed's pull-down; the results have none. */
     @Override
-    public void respon(boolean b) {
+    public void respon(boolean isRefresh) {
     }
 
     /** Only the feed's own pages reload after a dynamic's details. */

@@ -37,7 +37,7 @@ public class CommunityF2Fragment extends MvpFragment<FragmentCommunityf2Binding,
      * The selected tab's custom view grows and takes the highlight colour. The unselected one
      * shrinks back and takes the default colour.
      */
-    private TabLayout.OnTabSelectedListener talayout = new TabLayout.OnTabSelectedListener() {
+    private TabLayout.OnTabSelectedListener onTabSelectedListener = new TabLayout.OnTabSelectedListener() {
         @Override
         public void onTabSelected(TabLayout.Tab tab) {
             changeSelect(tab, true);
@@ -166,7 +166,7 @@ public class CommunityF2Fragment extends MvpFragment<FragmentCommunityf2Binding,
         // being rebuilt on swipe.
         mDataBinding.viewPager.setOffscreenPageLimit(beans.size());
         mDataBinding.titleTabLayout.setupWithViewPager(mDataBinding.viewPager);
-        mDataBinding.titleTabLayout.addOnTabSelectedListener(talayout);
+        mDataBinding.titleTabLayout.addOnTabSelectedListener(onTabSelectedListener);
         // setupWithViewPager removes and recreates the tabs, so custom views must be set after it.
         // The loop relies on there being one tab per entry in beans.
         for (int i = 0; i < beans.size(); i++) {
@@ -235,7 +235,7 @@ public class CommunityF2Fragment extends MvpFragment<FragmentCommunityf2Binding,
     public void onDestroy() {
         super.onDestroy();
         // Detaches the tab listener so the tab layout no longer calls into this fragment.
-        mDataBinding.titleTabLayout.removeOnTabSelectedListener(talayout);
+        mDataBinding.titleTabLayout.removeOnTabSelectedListener(onTabSelectedListener);
     }
 
     @Override

@@ -22,7 +22,7 @@ public class CommunityF2ChlidContract {
     }
 
     public interface UiView extends IBaseUiView {
-        void respon(boolean b);
+        void respon(boolean isRefresh);
 
         DynamicListAdapter getAdapter();
 

@@ -94,8 +94,8 @@ public class CommunityF2ChlidFragment extends MvpFragment<FragentCommunityf2Chli
     };
 
     @Override
-    public void respon(boolean b) {
-        mDataBinding.swipeLayout.refreshComplete(b);
+    public void respon(boolean isRefresh) {
+        mDataBinding.swipeLayout.refreshComplete(isRefresh);
     }
 
     @Override

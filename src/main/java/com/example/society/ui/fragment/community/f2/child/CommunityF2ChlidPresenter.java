@@ -34,7 +34,7 @@ public class CommunityF2ChlidPresenter extends BasePresenter<CommunityF2ChlidCon
         if (!TextUtils.isNullorEmpty(id)) {
             paramsMap.put("communityId", id);
         }
-        // Every outcome goes through handlerAdapter with flush true. That includes failure, a
+        // Every outcome goes through handlerAdapter with success true. That includes failure, a
         // non-"0" status and an empty list, which all pass null.
         OkNetUtils.get(mView.getContext(), UrlUtils.dynamicList, paramsMap, new OkCallBack<BaseBean<List<DynamicListBean.DataBean>>>() {
             @Override
@@ -68,9 +68,9 @@ public class CommunityF2ChlidPresenter extends BasePresenter<CommunityF2ChlidCon
                 mView.respon(isRefresh);
             }
 
-            private void handlerAdapter(boolean flush,List<DynamicListBean.DataBean> beanList) {
-                // Passes the postdata refresh flag, not flush, as the first argument.
-                mView.getAdapter().addDataFlush(isRefresh,beanList, flush);
+            private void handlerAdapter(boolean success,List<DynamicListBean.DataBean> beanList) {
+                // Passes the postdata refresh flag as the first argument.
+                mView.getAdapter().addDataFlush(isRefresh,beanList, success);
             }
         });
 
