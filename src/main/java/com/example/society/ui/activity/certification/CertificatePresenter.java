@@ -139,14 +139,12 @@ public class CertificatePresenter extends BasePresenter<CertificateContract.UiVi
                 String msg = object.optString("msg");
                 // Only code "100" counts as success. Any other code shows the server's msg.
                 if ("100".equals(code)) {
-                    {
-                        if (!TextUtils.isEmpty(str)) {
-                            UploadIdFirstBean uploadIdFirstBean = new Gson().fromJson(str, UploadIdFirstBean.class);
-                            // The recognised address is attached to the parsed response, since the
-                            // request did not send it.
-                            uploadIdFirstBean.address = address;
-                            mView.setdata(uploadIdFirstBean);
-                        }
+                    if (!TextUtils.isEmpty(str)) {
+                        UploadIdFirstBean uploadIdFirstBean = new Gson().fromJson(str, UploadIdFirstBean.class);
+                        // The recognised address is attached to the parsed response, since the
+                        // request did not send it.
+                        uploadIdFirstBean.address = address;
+                        mView.setdata(uploadIdFirstBean);
                     }
                 } else {
                     ToastUtils.show(msg, 60, Gravity.CENTER, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);

@@ -21,6 +21,7 @@ import com.example.society.ui.mvp.MvpActivity;
 import com.example.society.utils.LocationService;
 import com.example.society.utils.TextUtils;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.purewhite.ywc.purewhitelibrary.config.ToastUtils;
@@ -126,7 +127,7 @@ public class PublishCommunityActivity extends MvpActivity<ActivityPublishNewDyna
                     .minSelectNum(1)// 最小选择数量
                     .imageSpanCount(3)// 每行显示个数
                     .compress(true)// 是否压缩
-                    .selectionMode(2)// 多选
+                    .selectionMode(PictureConfig.MULTIPLE)// 多选
                     .previewImage(true)// 是否可预览图片
                     .isCamera(true)// 是否显示拍照按钮
                     .isZoomAnim(true)// 图片列表点击 缩放效果
@@ -248,14 +249,14 @@ public class PublishCommunityActivity extends MvpActivity<ActivityPublishNewDyna
             case R.id.right_fabu:
                 //发布
                 HashMap<String, String> map = new HashMap<>();
-                String contet = mDataBinding.etNeirong.getText().toString().trim();
+                String content = mDataBinding.etNeirong.getText().toString().trim();
                 String biaoti = mDataBinding.etBiaoti.getText().toString().trim();
                 map.put("userId", SpUtils.builder(false).getString("UserId"));
                 // communityId starts as "" and is sent only after a community is known.
                 if (!"".equals(communityId))
                     map.put("communityId", communityId);
-                if (!TextUtils.isNullorEmpty(contet)) {
-                    map.put("content", contet);
+                if (!TextUtils.isNullorEmpty(content)) {
+                    map.put("content", content);
                 } else {
                     ToastUtils.show("说说您的心情吧");
                     return;
